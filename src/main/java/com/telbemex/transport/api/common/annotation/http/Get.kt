@@ -1,0 +1,9 @@
+package com.telbemex.transport.api.common.annotation.http
+
+/**
+ * Runtime retention keeps it readable through reflection; the path is optional.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class Get(
+    val path: String = ""
+)

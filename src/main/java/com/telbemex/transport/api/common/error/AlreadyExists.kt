@@ -1,0 +1,13 @@
+package com.telbemex.transport.api.common.error
+
+import com.telbemex.transport.api.common.HttpStatus
+import kotlinx.serialization.Serializable
+
+/**
+ * Abstract, so subclasses supply messages; the status is always Conflict.
+ */
+@Serializable
+abstract class AlreadyExists(
+    debugMessage: String? = null,
+    displayMessage: String
+) : BaseErrorDto(HttpStatus.Conflict, debugMessage, displayMessage)

@@ -1,0 +1,19 @@
+package com.telbemex.transport.api.common.error
+
+import com.telbemex.transport.api.common.HttpStatus
+import kotlinx.serialization.Serializable
+
+/**
+ * Status is always InternalServerError; the deprecated legacy fields keep their defaults.
+ */
+@Serializable
+class InternalServerError(
+
+    debugMessage: String?,
+
+    displayMessage: String
+) : BaseErrorDto(
+    httpStatus = HttpStatus.InternalServerError,
+    debugMessage = debugMessage,
+    displayMessage = displayMessage
+)

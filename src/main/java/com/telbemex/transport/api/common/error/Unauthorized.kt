@@ -1,0 +1,13 @@
+package com.telbemex.transport.api.common.error
+
+import com.telbemex.transport.api.common.HttpStatus
+import kotlinx.serialization.Serializable
+
+/** Authorization failed */
+@Serializable
+open class Unauthorized(debugMessage: String? = null, displayMessage: String)
+: BaseErrorDto(
+    HttpStatus.Unauthorized,
+    debugMessage = debugMessage,
+    displayMessage = displayMessage
+)

@@ -1,0 +1,10 @@
+package com.telbemex.transport.api.connection.error
+
+import com.telbemex.transport.api.common.error.NotFound
+import kotlinx.serialization.Serializable
+
+/**
+ * Connection-specific NotFound; displayMessage is required, while debugMessage may be null.
+ */
+@Serializable
+class PathNotFound(debugMessage: String?, displayMessage: String) : NotFound(debugMessage, displayMessage)

@@ -1,0 +1,16 @@
+package com.telbemex.transport.api.device.error
+
+import com.telbemex.transport.api.common.HttpStatus
+import com.telbemex.transport.api.common.error.BaseErrorDto
+import kotlinx.serialization.Serializable
+
+/**
+ * Builds on BaseErrorDto directly, with the status fixed at Conflict; debugMessage may be null.
+ */
+@Serializable
+class DeviceAlreadyAssigned(debugMessage: String?, displayMessage: String) :
+    BaseErrorDto(
+        httpStatus = HttpStatus.Conflict,
+        debugMessage = debugMessage,
+        displayMessage = displayMessage
+    )

@@ -1,0 +1,14 @@
+package com.telbemex.transport.api.device.error
+
+import com.telbemex.transport.api.common.error.AlreadyExists
+import kotlinx.serialization.Serializable
+
+/**
+ * Gets its HTTP status from AlreadyExists; displayMessage is required, debugMessage may be null.
+ */
+@Serializable
+class DeviceAlreadyExists(debugMessage: String?, displayMessage: String) :
+    AlreadyExists(
+        debugMessage = debugMessage,
+        displayMessage = displayMessage
+    )

@@ -1,0 +1,33 @@
+package com.telbemex.transport.data
+
+/**
+ * Flat record in which only platform_number may be null; data-class equality and hashCode cover
+ * every field, including the Double distance.
+ */
+data class GetRouteByDomainId (
+    val r_id: Long,
+    val r_domain_id: String,
+    val r_short_name: String,
+    val r_long_name: String,
+    val s_id: Long,
+    val s_domain_id: String,
+    val s_code: String,
+    val s_name: String,
+    val s_lat: String,
+    val s_lon: String,
+    val s_soundex: String,
+    val t_id : Long,
+    val c_id: Long,
+    val c_days: Long,
+    val c_start_date: Long,
+    val c_end_date: Long,
+    val id: Long,
+    val trip_id : Long,
+    val arrival_time: String,
+    val departure_time: String,
+    val stop_id: Long,
+    val stop_sequence: Long,
+    val platform_number: String?,
+    val runday: Long,
+    val distance: Double,
+)

@@ -1,0 +1,12 @@
+package com.telbemex.transport.shared.core.domain.prefs
+
+import kotlin.reflect.KProperty1
+
+/**
+ * O is the implementing type itself, so property references are typed against it.
+ */
+interface Observable<O: Observable<O>> {
+    fun <T> addObserver(property: KProperty1<O, T>, observer: PropertyObserver<T>)
+    fun <T> removeObserver(property: KProperty1<O, T>, observer: PropertyObserver<T>)
+    fun <T> notifyObservers(property: KProperty1<O, T>, oldValue: T, newValue: T)
+}

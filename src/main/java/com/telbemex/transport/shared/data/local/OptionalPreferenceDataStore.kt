@@ -1,0 +1,34 @@
+package com.telbemex.transport.shared.data.local
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.PreferencesKeys
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+
+class OptionalPreferenceDataStore<T>(
+    private val dataStore: DataStore<Preferences>,
+    private val serializer: KSerializer<T>,
+    private val defaultValue: T? = null,
+    private val propertyName: String? = null
+) : ReadWriteProperty<Any, T?> {
+
+    override fun getValue(thisRef: Any, property: KProperty<*>): T? {
+        // propertyName, when given, is the storage key, so renaming the property alone keeps
+        // reading the same entry.
+        val key = PreferencesKeys.stringKey(propertyName ?: property.name)
+        // A missing key, a failed read or text the serializer rejects all end in defaultValue.
+        val value = dataStore.get(key, "")
+
+        return kotlin.runCatching { Json.decodeFromString(serializer, value) }
+            .getOrDefault(defaultValue)
+    }
+
+    override fun setValue(thisRef: Any, property: KProperty<*>, value: T?) {
+        val key = PreferencesKeys.stringKey(propertyName ?: property.name)
+        // Null removes the key, so the next read returns defaultValue rather than null.
+        dataStore.set(key, if (value != null) Json.encodeToString(serializer, value) else null)
+    }
+}

@@ -1,0 +1,20 @@
+package com.telbemex.transport.shared.data.remote.map
+
+import com.telbemex.transport.domain.maps.MapData
+import com.telbemex.transport.shared.data.remote.map.dto.MapDto
+
+class MapDtoMapper {
+
+    fun mapToDomain(map: MapDto): MapData {
+        // Every mapped map is flagged as needing an update, and mapTypeId is never taken from the
+        // DTO.
+        return MapData(
+            id = map.id,
+            name = map.name,
+            url = map.url,
+            version = map.version,
+            needUpdate = true,
+            mapTypeId = ""
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.telbemex.transport.shared.data.remote.map.dto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * No property has a default, so a payload missing any key fails to decode.
+ */
+@Serializable
+internal data class MapDto(
+    val id: String,
+    val name: String,
+    val url: String,
+    val version: Int
+)

@@ -1,0 +1,88 @@
+package com.telbemex.transport.shared.feature.connection.domain
+
+import com.telbemex.transport.shared.core.domain.connection.model.ExtendedRoute
+import com.telbemex.transport.shared.core.domain.model.Result
+import com.telbemex.transport.shared.core.domain.model.SourceInfo
+import com.telbemex.transport.shared.core.domain.sources.SourcesRepository
+import com.telbemex.transport.shared.feature.connection.domain.model.Connection
+import com.telbemex.transport.shared.feature.connection.domain.model.ConnectionReference
+import com.telbemex.transport.shared.feature.connection.domain.model.Direction
+import com.telbemex.transport.shared.feature.connection.domain.model.SearchParams
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.datetime.Instant
+
+/**
+ * Delegates connection work to ConnectionRepository. Only source info comes from
+ * SourcesRepository.
+ */
+class ConnectionService(
+    private val connectionRepository: ConnectionRepository,
+    private val sourcesRepository: SourcesRepository,
+) {
+    /**
+     * Dispatches on the SearchParams subtype and reduces Direction to its Int value for the
+     * repository. `minimalPageSize` defaults to 20.
+     */
+    suspend fun findConnections(
+        searchParams: SearchParams,
+        datetime: Instant,
+        direction: Direction,
+        minimalPageSize: Int = DEFAULT_PAGE_SIZE,
+    ): Result.WithMetadata.Sourced<List<Connection.Listed>> =
+        when (searchParams) {
+            is SearchParams.Stops -> {
+                connectionRepository.findConnections(
+                    searchParams.startStop,
+                    searchParams.endStop,
+                    datetime,
+                    direction.value,
+                    minimalPageSize,
+                    searchParams.juncture,
+                )
+            }
+            is SearchParams.Route -> {
+                // Route searches forward no juncture, because the repository overload has none.
+                connectionRepository.findConnections(
+                    searchParams.routeId,
+                    datetime,
+                    direction.value,
+                    minimalPageSize,
+                )
+            }
+        }
+
+    suspend fun findRoutes(query: String): Result.WithMetadata.Sourced<List<ExtendedRoute>> =
+        connectionRepository.findRoutes(query)
+
+    fun getConnection(connectionId: String): Flow<Result.Default<Connection.Full>> =
+        connectionRepository.getConnection(connectionId)
+
+    fun updateDelayForConnectionId(
+        connectionId: String,
+        liveData: Connection.LiveData?,
+    ) {
+        return connectionRepository.updateDelayForConnectionId(connectionId, liveData)
+    }
+
+    /**
+     * Answered by SourcesRepository, not the connection repository.
+     */
+    suspend fun getSourceInfo(): SourceInfo = sourcesRepository.getSources()
+
+    suspend fun setPinnedConnection(connectionReference: ConnectionReference?) {
+        connectionRepository.setPinnedConnection(connectionReference)
+    }
+
+    fun getPinnedConnectionFlow(): Flow<ConnectionReference?> = connectionRepository.getPinnedConnection()
+
+    /**
+     * Takes only the first emission. Returns null both when that emission is null and when the
+     * flow completes without emitting.
+     */
+    suspend fun getPinnedConnection(): ConnectionReference? = connectionRepository.getPinnedConnection().firstOrNull()
+
+    companion object {
+        private const val DEFAULT_PAGE_SIZE = 20
+    }
+}

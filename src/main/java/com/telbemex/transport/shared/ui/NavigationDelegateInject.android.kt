@@ -1,0 +1,17 @@
+package com.telbemex.transport.shared.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import com.telbemex.transport.shared.ui.util.NavigationDelegate
+import com.telbemex.transport.shared.ui.util.getActivity
+import org.koin.compose.koinInject
+import org.koin.core.parameter.parametersOf
+
+@Composable
+actual fun navigationDelegateInject(): NavigationDelegate {
+    val context = LocalContext.current
+    // The activity behind this context is the parameter that the NavigationDelegate factory
+    // destructures, rebuilt only when the context changes.
+    return koinInject(parameters = remember(context) { { parametersOf(context.getActivity()) } })
+}

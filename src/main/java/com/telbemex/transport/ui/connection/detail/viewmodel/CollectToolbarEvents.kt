@@ -1,0 +1,19 @@
+package com.telbemex.transport.ui.connection.detail.viewmodel
+
+import com.telbemex.transport.ui.toolbar.ToolbarConfiguration
+
+import kotlinx.coroutines.flow.filter
+
+suspend fun collectToolbarEvents(
+    toolbarConfiguration : ToolbarConfiguration,
+    model : ConnectionDetailViewModel,
+) {
+    // Suspends while collecting; only non-null events keyed to this connection's id reach the
+    // handler.
+    FilterIsInstanceFlow(
+        MapNotNullFlow(
+            toolbarConfiguration.events
+                .filter { it.first == model.connection.id }
+        )
+    ).collect(ToolbarEventHandler(model))
+}

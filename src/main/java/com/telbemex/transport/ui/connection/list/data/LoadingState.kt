@@ -1,0 +1,10 @@
+package com.telbemex.transport.ui.connection.list.data
+
+/**
+ * Separates loading at the list's start from loading at its end.
+ */
+internal enum class LoadingState {
+    PrependLoading,
+    AppendLoading,
+    Loaded
+}

@@ -1,0 +1,63 @@
+package com.telbemex.transport.ui.navtype
+
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import com.telbemex.transport.ui.navargs.ktxserializable.DefaultKtxSerializableNavTypeSerializer
+import com.telbemex.transport.ui.web.viewmodel.WebScreenData
+
+/**
+ * Carries WebScreenData as a route string, or as serialized bytes in a Bundle or SavedStateHandle.
+ */
+class WebScreenDataNavType(
+    private val serializer: DefaultKtxSerializableNavTypeSerializer<WebScreenData>,
+) : DestinationsNavType<WebScreenData>() {
+    /**
+     * Null comes back for a missing key as well as for a stored null.
+     */
+    override fun get(
+        bundle: Bundle,
+        key: String,
+    ): WebScreenData? = bundle.getByteArray(key)?.fromByteArray()
+
+    override fun put(
+        bundle: Bundle,
+        key: String,
+        value: WebScreenData?,
+    ) {
+        bundle.putByteArray(key, value?.toByteArray())
+    }
+
+    // A null argument is carried in the route as a special marker
+    override fun parseValue(value: String): WebScreenData? =
+        if (value == "\u0002null\u0003") {
+            null
+        } else {
+            serializer.fromRouteString(value)
+        }
+
+    override fun serializeValue(value: WebScreenData?): String {
+        // Percent-encoded form of the marker parseValue compares against. Both literals must
+        // change together, and this one must not pass through encodeForRoute.
+        if (value == null) return "%02null%03"
+        return value.let(serializer::toRouteString).encodeForRoute()
+    }
+
+    override fun get(
+        savedStateHandle: SavedStateHandle,
+        key: String,
+    ): WebScreenData? = savedStateHandle.get<ByteArray>(key)?.fromByteArray()
+
+    override fun put(
+        savedStateHandle: SavedStateHandle,
+        key: String,
+        value: WebScreenData?,
+    ) {
+        savedStateHandle[key] = value?.toByteArray()
+    }
+
+    private fun ByteArray.fromByteArray(): WebScreenData = serializer.fromByteArray(this)
+
+    private fun WebScreenData.toByteArray(): ByteArray = serializer.toByteArray(this)
+}

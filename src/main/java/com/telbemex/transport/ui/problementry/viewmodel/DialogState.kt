@@ -1,0 +1,9 @@
+package com.telbemex.transport.ui.problementry.viewmodel
+
+/**
+ * ThankYou shows the confirmation after a submit; None means no dialog is open.
+ */
+internal enum class DialogState {
+    ThankYou,
+    None
+}
