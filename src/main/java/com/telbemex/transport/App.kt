@@ -29,7 +29,7 @@ import com.telbemex.transport.resources.notification_channel_name_trip
 import com.telbemex.transport.shared.AppInfo
 import com.telbemex.transport.shared.core.di.initKoin
 import com.telbemex.transport.shared.core.domain.prefs.KeyValueStorageServiceBase
-import com.telbemex.transport.shared.core.domain.prefs.observeAsFlow
+import com.telbemex.transport.shared.service.keyvalue.observeAsFlow
 import com.telbemex.transport.shared.feature.search.stop.domain.SearchStopService
 import com.telbemex.transport.shared.hasPermissions
 import com.telbemex.transport.shared.service.analytics.AnalyticsEvent

@@ -1,6 +1,6 @@
 package com.telbemex.transport.service
 
-import com.telbemex.transport.shared.core.domain.prefs.observeAsFlow
+import com.telbemex.transport.shared.service.keyvalue.observeAsFlow
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine

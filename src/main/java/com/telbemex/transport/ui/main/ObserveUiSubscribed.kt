@@ -2,7 +2,7 @@ package com.telbemex.transport.ui.main
 
 import androidx.lifecycle.viewModelScope
 import com.telbemex.transport.shared.core.domain.prefs.KeyValueStorageServiceBase
-import com.telbemex.transport.shared.core.domain.prefs.observeAsFlow
+import com.telbemex.transport.shared.service.keyvalue.observeAsFlow
 import com.telbemex.transport.ui.common.notification.NotificationInfo
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch

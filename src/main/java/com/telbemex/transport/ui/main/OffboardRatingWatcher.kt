@@ -1,7 +1,7 @@
 package com.telbemex.transport.ui.main
 
 import com.telbemex.transport.shared.core.domain.prefs.KeyValueStorageServiceBase
-import com.telbemex.transport.shared.core.domain.prefs.observeAsFlow
+import com.telbemex.transport.shared.service.keyvalue.observeAsFlow
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.flow.collectLatest

@@ -1,6 +1,6 @@
 package com.telbemex.transport.ui.main
 
-import com.telbemex.transport.shared.core.domain.prefs.observeAsFlow
+import com.telbemex.transport.shared.service.keyvalue.observeAsFlow
 
 internal class OfflineTimetableLoader(
     private val model: AppViewModel,

@@ -7,8 +7,8 @@ import com.telbemex.transport.shared.core.domain.connection.model.ExtendedRoute
 import com.telbemex.transport.shared.core.domain.model.DelayRatingData
 import com.telbemex.transport.shared.core.domain.model.Juncture
 import com.telbemex.transport.shared.core.domain.prefs.KeyValueStorageServiceBase
-import com.telbemex.transport.shared.core.domain.prefs.Observable
-import com.telbemex.transport.shared.core.domain.prefs.ObservablePropertyDelegate
+import com.telbemex.transport.shared.service.keyvalue.Observable
+import com.telbemex.transport.shared.service.keyvalue.ObservablePropertyDelegate
 import com.telbemex.transport.shared.service.keyvalue.datastore.DataStoreStorageService
 
 import kotlin.properties.ReadWriteProperty

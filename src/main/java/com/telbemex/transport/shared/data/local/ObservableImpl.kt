@@ -1,7 +1,7 @@
 package com.telbemex.transport.shared.data.local
 
-import com.telbemex.transport.shared.core.domain.prefs.Observable
-import com.telbemex.transport.shared.core.domain.prefs.PropertyObserver
+import com.telbemex.transport.shared.service.keyvalue.Observable
+import com.telbemex.transport.shared.service.keyvalue.PropertyObserver
 import kotlin.reflect.KProperty1
 
 internal class ObservableImpl<O>() : Observable<O> where O : Observable<O>{

@@ -7,7 +7,7 @@ import com.telbemex.transport.resources.offline_timetable_name
 import com.telbemex.transport.shared.TimetableDownloadDelegate
 import com.telbemex.transport.shared.TimetableDownloadState
 import com.telbemex.transport.shared.core.domain.prefs.KeyValueStorageServiceBase
-import com.telbemex.transport.shared.core.domain.prefs.observeAsFlow
+import com.telbemex.transport.shared.service.keyvalue.observeAsFlow
 import com.telbemex.transport.shared.feature.connection.domain.ConnectionService
 import com.telbemex.transport.shared.service.logger.Logger
 import com.telbemex.transport.shared.ui.util.AppText

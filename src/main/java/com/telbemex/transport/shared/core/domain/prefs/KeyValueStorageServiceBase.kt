@@ -3,6 +3,7 @@ package com.telbemex.transport.shared.core.domain.prefs
 import com.telbemex.transport.shared.core.domain.connection.model.ExtendedRoute
 import com.telbemex.transport.shared.core.domain.model.DelayRatingData
 import com.telbemex.transport.shared.core.domain.model.Juncture
+import com.telbemex.transport.shared.service.keyvalue.Observable
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlin.reflect.KMutableProperty1

@@ -1,6 +1,6 @@
 package com.telbemex.transport.ui.connection.detail.viewmodel
 
-import com.telbemex.transport.shared.core.domain.prefs.observeAsFlow
+import com.telbemex.transport.shared.service.keyvalue.observeAsFlow
 import com.telbemex.transport.shared.service.storage.StorageService
 import com.telbemex.transport.ui.toolbar.ToolbarConfiguration
 import kotlinx.coroutines.flow.combine

@@ -5,7 +5,7 @@ import com.telbemex.transport.resources.Res
 import com.telbemex.transport.resources.ic_account_circle_filled
 import com.telbemex.transport.resources.profile_title
 import com.telbemex.transport.shared.core.domain.prefs.KeyValueStorageServiceBase
-import com.telbemex.transport.shared.core.domain.prefs.observeAsFlow
+import com.telbemex.transport.shared.service.keyvalue.observeAsFlow
 import com.telbemex.transport.shared.ui.util.toText
 import com.telbemex.transport.ui.toolbar.ToolbarAction
 import com.telbemex.transport.ui.toolbar.ToolbarConfiguration

@@ -3,7 +3,7 @@ package com.telbemex.transport.ui.search.main.viewmodel
 import com.telbemex.transport.resources.Res
 import com.telbemex.transport.resources.search_station_hint
 import com.telbemex.transport.shared.core.domain.prefs.KeyValueStorageServiceBase
-import com.telbemex.transport.shared.core.domain.prefs.observeAsFlow
+import com.telbemex.transport.shared.service.keyvalue.observeAsFlow
 import com.telbemex.transport.shared.core.presentation.state.updateData
 import com.telbemex.transport.shared.feature.connection.domain.model.SearchParams
 import com.telbemex.transport.shared.feature.search.stop.domain.model.Stop

@@ -1,7 +1,7 @@
 package com.telbemex.transport.ui.search.main.viewmodel
 
 import com.telbemex.transport.shared.core.domain.prefs.KeyValueStorageServiceBase
-import com.telbemex.transport.shared.core.domain.prefs.observeAsFlow
+import com.telbemex.transport.shared.service.keyvalue.observeAsFlow
 import com.telbemex.transport.ui.toolbar.ToolbarConfiguration
 import kotlinx.coroutines.flow.combine
 
