@@ -58,7 +58,9 @@ def unpack_aars(kind, classes_dir):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for entry in z.namelist():
-                        if entry.endswith('.class') and not entry.startswith('META-INF/'):
+                        # Kotlin finds top-level declarations through META-INF/*.kotlin_module
+                        if (entry.endswith('.class') and not entry.startswith('META-INF/')
+                                or entry.endswith('.kotlin_module')):
                             z.extract(entry, classes_dir)
         manifest = open(os.path.join(out, 'AndroidManifest.xml'), encoding='utf-8').read()
         package = re.search(r'package="([^"]+)"', manifest).group(1)

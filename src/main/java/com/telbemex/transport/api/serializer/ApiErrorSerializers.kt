@@ -29,6 +29,7 @@ import com.telbemex.transport.api.user.error.NicknameAlreadyUsed
 import com.telbemex.transport.api.user.error.RequiredPropertyMissing
 
 import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.modules.polymorphic
 
 /**
  * Registers every concrete BaseErrorDto so errors can be encoded and decoded polymorphically

@@ -1,5 +1,6 @@
 package com.telbemex.transport.domain.di
 
+import com.telbemex.transport.api.serializer.apiErrorSerializers
 import com.telbemex.transport.domain.offlinedb.OfflineDbRepository
 import com.telbemex.transport.domain.offlinedb.OfflineDbService
 import kotlinx.serialization.json.Json
@@ -19,6 +20,8 @@ val serviceModule =
                 ignoreUnknownKeys = true
                 // Null properties are left out when encoding.
                 explicitNulls = false
+                // Error bodies decode as BaseErrorDto by their class discriminator.
+                serializersModule = apiErrorSerializers
             }
         }
     }

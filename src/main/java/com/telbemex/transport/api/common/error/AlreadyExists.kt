@@ -7,7 +7,13 @@ import kotlinx.serialization.Serializable
  * Abstract, so subclasses supply messages; the status is always Conflict.
  */
 @Serializable
-abstract class AlreadyExists(
-    debugMessage: String? = null,
-    displayMessage: String
-) : BaseErrorDto(HttpStatus.Conflict, debugMessage, displayMessage)
+abstract class AlreadyExists : BaseErrorDto {
+    constructor(
+        debugMessage: String? = null,
+        displayMessage: String,
+    ) : super(
+        HttpStatus.Conflict,
+        debugMessage,
+        displayMessage,
+    )
+}

@@ -7,11 +7,13 @@ import kotlinx.serialization.Serializable
  * Open for subclassing; the status is always BadRequest, and callers must pass debugMessage.
  */
 @Serializable
-open class BadRequest(
-    debugMessage: String?,
-    displayMessage: String
-) : BaseErrorDto(
-    httpStatus = HttpStatus.BadRequest,
-    debugMessage = debugMessage,
-    displayMessage = displayMessage
-)
+open class BadRequest : BaseErrorDto {
+    constructor(
+        debugMessage: String?,
+        displayMessage: String,
+    ) : super(
+        httpStatus = HttpStatus.BadRequest,
+        debugMessage = debugMessage,
+        displayMessage = displayMessage,
+    )
+}

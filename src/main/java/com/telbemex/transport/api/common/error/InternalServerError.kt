@@ -7,13 +7,14 @@ import kotlinx.serialization.Serializable
  * Status is always InternalServerError; the deprecated legacy fields keep their defaults.
  */
 @Serializable
-class InternalServerError(
+class InternalServerError : BaseErrorDto {
+    constructor(
+        debugMessage: String?,
 
-    debugMessage: String?,
-
-    displayMessage: String
-) : BaseErrorDto(
-    httpStatus = HttpStatus.InternalServerError,
-    debugMessage = debugMessage,
-    displayMessage = displayMessage
-)
+        displayMessage: String,
+    ) : super(
+        httpStatus = HttpStatus.InternalServerError,
+        debugMessage = debugMessage,
+        displayMessage = displayMessage,
+    )
+}

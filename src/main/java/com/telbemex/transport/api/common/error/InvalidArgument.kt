@@ -7,13 +7,14 @@ import kotlinx.serialization.Serializable
  * Open so narrower argument errors can inherit the fixed BadRequest status.
  */
 @Serializable
-open class InvalidArgument(
+open class InvalidArgument : BaseErrorDto {
+    constructor(
+        debugMessage: String?,
 
-    debugMessage: String?,
-
-    displayMessage: String,
-) : BaseErrorDto(
-    httpStatus = HttpStatus.BadRequest,
-    debugMessage = debugMessage,
-    displayMessage = displayMessage
-)
+        displayMessage: String,
+    ) : super(
+        httpStatus = HttpStatus.BadRequest,
+        debugMessage = debugMessage,
+        displayMessage = displayMessage,
+    )
+}

@@ -5,9 +5,13 @@ import kotlinx.serialization.Serializable
 
 /** Authorization failed */
 @Serializable
-open class Unauthorized(debugMessage: String? = null, displayMessage: String)
-: BaseErrorDto(
-    HttpStatus.Unauthorized,
-    debugMessage = debugMessage,
-    displayMessage = displayMessage
-)
+open class Unauthorized : BaseErrorDto {
+    constructor(
+        debugMessage: String? = null,
+        displayMessage: String,
+    ) : super(
+        HttpStatus.Unauthorized,
+        debugMessage = debugMessage,
+        displayMessage = displayMessage,
+    )
+}

@@ -4,10 +4,12 @@ import kotlinx.serialization.Serializable
 
 /** Invalid argument that was not recognized */
 @Serializable
-class UnknownArgument(
-    debugMessage: String?,
-    displayMessage: String
-) : InvalidArgument(
-    debugMessage = debugMessage,
-    displayMessage = displayMessage
-)
+class UnknownArgument : InvalidArgument {
+    constructor(
+        debugMessage: String?,
+        displayMessage: String,
+    ) : super(
+        debugMessage = debugMessage,
+        displayMessage = displayMessage,
+    )
+}

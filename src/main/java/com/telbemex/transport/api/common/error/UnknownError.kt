@@ -8,12 +8,14 @@ import kotlinx.serialization.Serializable
  * The error type, if known, is appended to the debug message.
  */
 @Serializable
-class UnknownError(
-    debugMessage: String?,
-    type: String? = null,
-    displayMessage: String,
-) : BaseErrorDto(
-    HttpStatus.InternalServerError,
-    debugMessage = if (type != null) "$debugMessage\nError type: $type" else debugMessage,
-    displayMessage = displayMessage,
-)
+class UnknownError : BaseErrorDto {
+    constructor(
+        debugMessage: String?,
+        type: String? = null,
+        displayMessage: String,
+    ) : super(
+        HttpStatus.InternalServerError,
+        debugMessage = if (type != null) "$debugMessage\nError type: $type" else debugMessage,
+        displayMessage = displayMessage,
+    )
+}

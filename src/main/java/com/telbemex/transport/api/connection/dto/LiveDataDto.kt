@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * The updated field must arrive as an ISO-8601 string, not epoch numbers.
  */
 @Serializable
-internal data class LiveDataDto(
+data class LiveDataDto(
     val delay: Int,
     @Serializable(with = InstantIso8601Serializer::class)
     val updated: Instant,

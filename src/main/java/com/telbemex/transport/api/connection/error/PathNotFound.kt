@@ -7,4 +7,12 @@ import kotlinx.serialization.Serializable
  * Connection-specific NotFound; displayMessage is required, while debugMessage may be null.
  */
 @Serializable
-class PathNotFound(debugMessage: String?, displayMessage: String) : NotFound(debugMessage, displayMessage)
+class PathNotFound : NotFound {
+    constructor(
+        debugMessage: String?,
+        displayMessage: String,
+    ) : super(
+        debugMessage,
+        displayMessage,
+    )
+}

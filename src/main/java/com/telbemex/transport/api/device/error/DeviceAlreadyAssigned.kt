@@ -8,9 +8,13 @@ import kotlinx.serialization.Serializable
  * Builds on BaseErrorDto directly, with the status fixed at Conflict; debugMessage may be null.
  */
 @Serializable
-class DeviceAlreadyAssigned(debugMessage: String?, displayMessage: String) :
-    BaseErrorDto(
+class DeviceAlreadyAssigned : BaseErrorDto {
+    constructor(
+        debugMessage: String?,
+        displayMessage: String,
+    ) : super(
         httpStatus = HttpStatus.Conflict,
         debugMessage = debugMessage,
-        displayMessage = displayMessage
+        displayMessage = displayMessage,
     )
+}

@@ -7,8 +7,12 @@ import kotlinx.serialization.Serializable
  * Gets its HTTP status from AlreadyExists; displayMessage is required, debugMessage may be null.
  */
 @Serializable
-class DeviceAlreadyExists(debugMessage: String?, displayMessage: String) :
-    AlreadyExists(
+class DeviceAlreadyExists : AlreadyExists {
+    constructor(
+        debugMessage: String?,
+        displayMessage: String,
+    ) : super(
         debugMessage = debugMessage,
-        displayMessage = displayMessage
+        displayMessage = displayMessage,
     )
+}

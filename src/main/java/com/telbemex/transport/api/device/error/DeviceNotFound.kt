@@ -7,8 +7,12 @@ import kotlinx.serialization.Serializable
  * Gets its HTTP status from NotFound; displayMessage is required, debugMessage may be null.
  */
 @Serializable
-class DeviceNotFound(debugMessage: String?, displayMessage: String) :
-    NotFound(
+class DeviceNotFound : NotFound {
+    constructor(
+        debugMessage: String?,
+        displayMessage: String,
+    ) : super(
         debugMessage = debugMessage,
-        displayMessage = displayMessage
+        displayMessage = displayMessage,
     )
+}

@@ -8,5 +8,12 @@ import kotlinx.serialization.Serializable
  * not.
  */
 @Serializable
-class RequiredPropertyMissing(debugMessage: String?, displayMessage: String) :
-    InvalidArgument(debugMessage, displayMessage)
+class RequiredPropertyMissing : InvalidArgument {
+    constructor(
+        debugMessage: String?,
+        displayMessage: String,
+    ) : super(
+        debugMessage,
+        displayMessage,
+    )
+}

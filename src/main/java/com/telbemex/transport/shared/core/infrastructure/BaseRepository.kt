@@ -19,11 +19,11 @@ abstract class BaseRepository(
     private val sourcesRepository: SourcesRepository
 ) {
 
-    protected suspend fun <T> repositoryCall(remoteCall: suspend () -> T): Result.Default<T> {
+    protected suspend fun <T : Any> repositoryCall(remoteCall: suspend () -> T): Result.Default<T> {
         return remoteCall().asResult()
     }
 
-    protected suspend fun <T> repositoryCall(
+    protected suspend fun <T : Any> repositoryCall(
         remoteCall: suspend () -> T,
         localCall: suspend () -> T,
     ): Result.WithMetadata.Sourced<T> {

@@ -42,10 +42,10 @@ fun Long.formatTimeDuration(): String {
     val duration = this.toDuration(DurationUnit.MILLISECONDS)
 
     val days = duration.inWholeDays
-    val hours = duration.hoursComponent
-    val minutes = duration.minutesComponent
-    val seconds = duration.secondsComponent
-    val millis = duration.nanosecondsComponent
+    val hours = duration.inWholeHours % 24
+    val minutes = duration.inWholeMinutes % 60
+    val seconds = duration.inWholeSeconds % 60
+    val millis = duration.inWholeNanoseconds % 1_000_000_000
     if (days > 0) {
         stringBuilder.append(String.format("%dd", days))
         stringBuilder.append(" ")
