@@ -111,8 +111,9 @@ def merged_manifest(test_aars):
     text = open(os.path.join(ROOT, 'src/main/AndroidManifest.xml'), encoding='utf-8').read()
     extra = ''
     for _, _, _, manifest in test_aars:
-        for activity in re.findall(r'<activity\b.*?(?:/>|</activity>)', manifest, re.S):
-            extra += '        ' + activity + '\n'
+        for activity in re.findall(r'<activity\b[^>]*/>|<activity\b[^>]*[^/]>.*?</activity>', manifest, re.S):
+            # their themes are test resources, which the app's resources do not hold
+            extra += '        ' + re.sub(r'\s*android:theme="[^"]*"', '', activity) + '\n'
     text = text.replace('</application>', extra + '    </application>', 1)
     path = os.path.join(TARGET, 'merged', 'AndroidManifest.xml')
     os.makedirs(os.path.dirname(path), exist_ok=True)

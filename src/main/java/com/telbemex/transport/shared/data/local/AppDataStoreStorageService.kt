@@ -9,7 +9,10 @@ import com.telbemex.transport.shared.core.domain.model.Juncture
 import com.telbemex.transport.shared.core.domain.prefs.KeyValueStorageServiceBase
 import com.telbemex.transport.shared.service.keyvalue.Observable
 import com.telbemex.transport.shared.service.keyvalue.ObservablePropertyDelegate
+import com.telbemex.transport.shared.service.keyvalue.ObservableImpl
 import com.telbemex.transport.shared.service.keyvalue.datastore.DataStoreStorageService
+import com.telbemex.transport.shared.service.keyvalue.datastore.OptionalPreferenceDataStore
+import com.telbemex.transport.shared.service.keyvalue.datastore.RequiredPreferenceDataStore
 
 import kotlin.properties.ReadWriteProperty
 

@@ -32,7 +32,7 @@ interface KeyValueStorageServiceBase: Observable<KeyValueStorageServiceBase> {
 
     var shownOffboardRatingDialog: Boolean
 
-    var delayRatingData: DelayRatingData
+    var delayRatingData: DelayRatingData?
 
     var showOnboardRatingDialog: Boolean
 

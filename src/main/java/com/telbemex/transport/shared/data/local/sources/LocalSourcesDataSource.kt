@@ -17,7 +17,7 @@ class LocalSourcesDataSource(
     override suspend fun getSources(): SourceInfo = withContext(dispatchersProvider.io) {
         val source = database.getSource()
         // The stored version is converted with toInt() to fit SourceInfo.
-        SourceInfo(version = source.version.toInt(), timestamp = source.date)
+        SourceInfo(version = source.version.toInt(), date = source.date)
     }
 
 }

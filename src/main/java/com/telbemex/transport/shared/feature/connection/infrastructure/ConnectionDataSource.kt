@@ -19,7 +19,7 @@ sealed interface ConnectionDataSource {
          * Null means no connection is pinned, and setPinnedConnection accepts the same nullable
          * type.
          */
-        val pinnedConnection: Flow<ConnectionReference?>
+        fun getPinnedConnection(): Flow<ConnectionReference?>
 
         suspend fun setPinnedConnection(connectionReference: ConnectionReference?)
     }

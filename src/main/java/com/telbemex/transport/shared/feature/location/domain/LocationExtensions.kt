@@ -10,9 +10,9 @@ import kotlinx.datetime.Clock
 fun Location.toGeoLocation(): GeoLocation {
     return GeoLocation(
         lat = latitude,
-        lng = longitude,
+        lon = longitude,
         speed = if (hasSpeed()) speed.toDouble() else -1.0,
-        accuracy = accuracy,
-        time = Clock.System.now()
+        accuracy = accuracy.toDouble(),
+        timestamp = Clock.System.now()
     )
 }

@@ -18,7 +18,7 @@ internal interface LocationDataSource {
 
     interface KeyValue {
         suspend fun addUnsentLocation(connectionId: String, location: GeoLocation)
-        suspend fun clearUnsentLocations(connectionId: String)
+        suspend fun clearUnsentLocations(connectionId: String?)
         /**
          * Keys are connection ids, each mapping to that connection's unsent locations as one
          * batch.

@@ -1,6 +1,9 @@
 package com.telbemex.transport.shared.service.keyvalue.datastore
 
+import androidx.datastore.core.DataMigration
 import androidx.datastore.core.DataStore
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import co.touchlab.kermit.Logger
@@ -10,6 +13,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlin.properties.ReadWriteProperty
 import kotlinx.serialization.serializer
+import okio.Path.Companion.toPath
 
 inline fun <reified T> optionalPropertyDelegate(
     propertyName: String? = null,
@@ -19,10 +23,10 @@ inline fun <reified T> optionalPropertyDelegate(
     val serializer = serializer<T>()
     // defaultValue() runs once here, when the delegate is created, not on each read.
     val property = OptionalPreferenceDataStore(
-        delegate = dataStore,
+        dataStore = dataStore,
         serializer = serializer,
         defaultValue = defaultValue(),
-        key = propertyName,
+        propertyName = propertyName,
     )
     return ObservablePropertyDelegate(property)
 }
@@ -34,10 +38,10 @@ inline fun <reified T : Any, U : Observable<U>> requiredPropertyDelegate(
 ): ReadWriteProperty<U, T> {
     val serializer = serializer<T>()
     val property = RequiredPreferenceDataStore(
-        delegate = dataStore,
+        dataStore = dataStore,
         serializer = serializer,
         defaultValue = defaultValue(),
-        key = propertyName,
+        propertyName = propertyName,
     )
     return ObservablePropertyDelegate(property)
 }
@@ -68,7 +72,7 @@ fun <T> DataStore<Preferences>.get(key: Preferences.Key<T>, defaultValue: T): T 
  * A null value removes the key, so later reads fall back to the default. Blocks until the edit is
  * committed, and edit failures propagate to the caller.
  */
-fun <T> DataStore<Preferences>.set(key: Preferences.Key<T>, value: T) {
+fun <T> DataStore<Preferences>.set(key: Preferences.Key<T>, value: T?) {
     runBlocking {
         this@set.edit { preferences ->
             if (value == null) {
@@ -79,3 +83,16 @@ fun <T> DataStore<Preferences>.set(key: Preferences.Key<T>, value: T) {
         }
     }
 }
+
+/**
+ * A preferences DataStore kept in the file that produceFile names.
+ */
+fun createDataStore(
+    produceFile: () -> String,
+    migrations: List<DataMigration<Preferences>>,
+    corruptionHandler: ReplaceFileCorruptionHandler<Preferences>,
+): DataStore<Preferences> = PreferenceDataStoreFactory.createWithPath(
+    corruptionHandler = corruptionHandler,
+    migrations = migrations,
+    produceFile = { produceFile().toPath() },
+)

@@ -5,7 +5,7 @@ import androidx.datastore.core.DataMigration
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 
 /**
  * Stores data in filesDir/datastore/<name>.preferences_pb. A corrupt file is replaced with empty
@@ -21,6 +21,6 @@ fun createDataStore(
     },
     migrations = migrations,
     corruptionHandler = ReplaceFileCorruptionHandler<Preferences>(
-        produceNewData = { PreferencesFactory.createMutable() }
+        produceNewData = { emptyPreferences() }
     ),
 )

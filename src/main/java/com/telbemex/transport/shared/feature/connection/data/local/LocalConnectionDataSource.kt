@@ -95,8 +95,8 @@ internal class LocalConnectionDataSource(
                     id = it.first().domainId,
                     shortName = it.first().shortName,
                     longName = it.first().longName,
-                    firstStationName = it.minByOrNull { it.stopSequence }?.name ?: "",
-                    lastStationName = it.maxByOrNull { it.stopSequence }?.name ?: "",
+                    startStopName = it.minByOrNull { it.stopSequence }?.name ?: "",
+                    endStopName = it.maxByOrNull { it.stopSequence }?.name ?: "",
                 )
             }
     }
@@ -261,7 +261,7 @@ internal class LocalConnectionDataSource(
                 endStopId,
                 departureDate,
             ),
-            weekmask = weekmask,
+            scheduleFlags = weekmask,
         )
     }
 

@@ -24,7 +24,7 @@ class KeyValueLocationDataSource(
 
     override suspend fun addUnsentLocation(connectionId: String, location: GeoLocation) {
         dataStoreProvider.update(this, KeyValueLocationDataSource::unsentLocations) {
-            toMutableMap().apply {
+            it.toMutableMap().apply {
                 // Appends to this connection's list, starting a new one when the key is absent:
                 // "c1" holding [a] becomes [a, location]. The map is copied first, so the stored
                 // value is replaced rather than edited.
@@ -43,7 +43,7 @@ class KeyValueLocationDataSource(
             dataStoreProvider.set(this, KeyValueLocationDataSource::unsentLocations, emptyMap())
         } else {
             dataStoreProvider.update(this, KeyValueLocationDataSource::unsentLocations) {
-                toMutableMap().apply {
+                it.toMutableMap().apply {
                     // The key stays with an empty list rather than being removed, so
                     // getAllUnsentLocations still returns this connectionId.
                     put(connectionId, emptyList())

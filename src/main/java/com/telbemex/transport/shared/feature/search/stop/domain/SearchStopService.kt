@@ -54,7 +54,7 @@ class SearchStopService(private val stopRepository: StopRepository) {
 
                 if (geoLocation != null) {
                     stopRepository.saveSuggestedStops(firstLoad.map { stop ->
-                        if (stop is Stop.Station) stop.copy(distance = stop.location.distanceTo(geoLocation)) else stop
+                        if (stop is Stop.Station) stop.copy(distanceFromCurrentLocation = stop.location.distanceTo(geoLocation)) else stop
                     })
                 }
 
@@ -73,7 +73,7 @@ class SearchStopService(private val stopRepository: StopRepository) {
             // Recent searches are added even when suggested stops are disabled.
             lastSearch.addAll(
                 stopRepository.getLastStationSearch().map { stop ->
-                    if (stop is Stop.Station) stop.copy(distance = stop.location.distanceTo(geoLocation)) else stop
+                    if (stop is Stop.Station) stop.copy(distanceFromCurrentLocation = stop.location.distanceTo(geoLocation)) else stop
                 }
             )
         } else {

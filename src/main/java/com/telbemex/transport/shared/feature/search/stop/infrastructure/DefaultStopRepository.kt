@@ -22,7 +22,7 @@ internal class DefaultStopRepository(
 ) : BaseRepository(analytics, sourcesRepository), StopRepository {
     override suspend fun findStopsByName(
         name: String,
-        geoLocation: GeoLocation,
+        geoLocation: GeoLocation?,
         pageSize: Int
     ): Result.WithMetadata.Sourced<List<Stop>> {
         // The remote lambda comes first and the local one second; this result carries source
@@ -41,7 +41,7 @@ internal class DefaultStopRepository(
         )
     }
 
-    override suspend fun findSuggestedStops(geoLocation: GeoLocation): Result.Default<List<Stop>> {
+    override suspend fun findSuggestedStops(geoLocation: GeoLocation?): Result.Default<List<Stop>> {
         return repositoryCall {
             remoteDataSource.findSuggestedStops(
                 geoLocation
@@ -62,15 +62,15 @@ internal class DefaultStopRepository(
      * The getter runs on every access, so each read asks the key-value source again; nothing is
      * held here.
      */
-    override val lastStartStation: Flow<Stop?>
-        get() = keyValueDataSource.getLastStartStation()
+    override fun getLastStartStation(): Flow<Stop?> =
+        keyValueDataSource.getLastStartStation()
 
     override suspend fun setLastStartStation(stop: Stop) {
         keyValueDataSource.setLastStartStation(stop)
     }
 
-    override val lastEndStation: Flow<Stop?>
-        get() = keyValueDataSource.getLastEndStation()
+    override fun getLastEndStation(): Flow<Stop?> =
+        keyValueDataSource.getLastEndStation()
 
     override suspend fun setLastEndStation(stop: Stop) {
         keyValueDataSource.setLastEndStation(stop)

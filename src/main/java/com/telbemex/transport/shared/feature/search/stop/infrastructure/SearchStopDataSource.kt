@@ -12,18 +12,18 @@ interface SearchStopDataSource {
          */
         suspend fun findStopsByQuery(
             query: String,
-            geoLocation: GeoLocation,
+            geoLocation: GeoLocation?,
             pageSize: Int
         ): List<Stop>
 
-        suspend fun findSuggestedStops(geoLocation: GeoLocation): List<Stop>
+        suspend fun findSuggestedStops(geoLocation: GeoLocation?): List<Stop>
         suspend fun findNearestStops(geoLocation: GeoLocation, pageSize: Int): List<Stop>
     }
 
     interface Local {
         suspend fun findStopsByQuery(
             query: String,
-            geoLocation: GeoLocation,
+            geoLocation: GeoLocation?,
             pageSize: Int
         ): List<Stop>
     }
@@ -34,9 +34,9 @@ interface SearchStopDataSource {
          * suspend.
          */
         fun getLastStartStation(): Flow<Stop?>
-        suspend fun setLastStartStation(stop: Stop)
+        suspend fun setLastStartStation(stop: Stop?)
         fun getLastEndStation(): Flow<Stop?>
-        suspend fun setLastEndStation(stop: Stop)
+        suspend fun setLastEndStation(stop: Stop?)
         suspend fun setSuggestedStops(stops: List<Stop>)
         suspend fun getSuggestedStops(): List<Stop>
         suspend fun setLastSearchedStop(stop: Stop)

@@ -30,8 +30,8 @@ class KeyValueSearchStopDataSource(private val dataStoreProvider: DataStoreStora
     private var storedLastStartStation: Stop? by ObservablePropertyDelegate(
         RequiredPreferenceDataStore(dataStoreProvider.dataStore, serializer<Stop?>(), null, "lastStartStation")
     )
-    override val lastStartStation: Flow<Stop?>
-        get() = observeAsFlow(KeyValueSearchStopDataSource::storedLastStartStation)
+    override fun getLastStartStation(): Flow<Stop?> =
+        observeAsFlow(KeyValueSearchStopDataSource::storedLastStartStation)
     /**
      * Passing null makes later reads return null, the same as never set.
      */
@@ -42,8 +42,8 @@ class KeyValueSearchStopDataSource(private val dataStoreProvider: DataStoreStora
     private var storedLastEndStation: Stop? by ObservablePropertyDelegate(
         RequiredPreferenceDataStore(dataStoreProvider.dataStore, serializer<Stop?>(), null, "lastEndStation")
     )
-    override val lastEndStation: Flow<Stop?>
-        get() = observeAsFlow(KeyValueSearchStopDataSource::storedLastEndStation)
+    override fun getLastEndStation(): Flow<Stop?> =
+        observeAsFlow(KeyValueSearchStopDataSource::storedLastEndStation)
     override suspend fun setLastEndStation(stop: Stop?) {
         dataStoreProvider.set(this, KeyValueSearchStopDataSource::storedLastEndStation, stop)
     }

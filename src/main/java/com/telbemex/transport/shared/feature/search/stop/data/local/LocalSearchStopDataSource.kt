@@ -16,7 +16,7 @@ class LocalSearchStopDataSource(
 
     override suspend fun findStopsByQuery(
         query: String,
-        geoLocation: GeoLocation,
+        geoLocation: GeoLocation?,
         pageSize: Int
     ): List<Stop> = withContext(dispatchersProvider.io) {
         // Database access runs on the io dispatcher. The query is sent both as typed and as its
@@ -24,7 +24,7 @@ class LocalSearchStopDataSource(
         database.getStops(query, query.soundex()).map { convert(it, geoLocation) }
     }
 
-    private fun convert(stop: StopEntity, geoLocation: GeoLocation): Stop {
+    private fun convert(stop: StopEntity, geoLocation: GeoLocation?): Stop {
         // isCluster is stored as a Long flag; only 1L counts as a cluster. A cluster keeps just
         // its name, with no id, location or distance.
         if (stop.isCluster == 1L) {
@@ -41,7 +41,7 @@ class LocalSearchStopDataSource(
             name = stop.name,
             code = stop.code,
             location = location,
-            distance = location.distanceTo(geoLocation)
+            distanceFromCurrentLocation = location.distanceTo(geoLocation)
         )
     }
 }

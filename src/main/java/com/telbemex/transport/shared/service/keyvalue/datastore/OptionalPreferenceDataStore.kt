@@ -1,8 +1,8 @@
-package com.telbemex.transport.shared.data.local
+package com.telbemex.transport.shared.service.keyvalue.datastore
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 import kotlinx.serialization.KSerializer
@@ -18,7 +18,7 @@ class OptionalPreferenceDataStore<T>(
     override fun getValue(thisRef: Any, property: KProperty<*>): T? {
         // propertyName, when given, is the storage key, so renaming the property alone keeps
         // reading the same entry.
-        val key = PreferencesKeys.stringKey(propertyName ?: property.name)
+        val key = stringPreferencesKey(propertyName ?: property.name)
         // A missing key, a failed read or text the serializer rejects all end in defaultValue.
         val value = dataStore.get(key, "")
 
@@ -27,7 +27,7 @@ class OptionalPreferenceDataStore<T>(
     }
 
     override fun setValue(thisRef: Any, property: KProperty<*>, value: T?) {
-        val key = PreferencesKeys.stringKey(propertyName ?: property.name)
+        val key = stringPreferencesKey(propertyName ?: property.name)
         // Null removes the key, so the next read returns defaultValue rather than null.
         dataStore.set(key, if (value != null) Json.encodeToString(serializer, value) else null)
     }

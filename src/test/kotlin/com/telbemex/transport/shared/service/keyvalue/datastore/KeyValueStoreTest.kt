@@ -1,0 +1,97 @@
+package com.telbemex.transport.shared.service.keyvalue.datastore
+
+import androidx.test.core.app.ApplicationProvider
+import com.telbemex.transport.shared.DispatcherProvider
+import com.telbemex.transport.shared.core.domain.prefs.KeyValueStorageServiceBase
+import com.telbemex.transport.shared.data.local.AppDataStoreStorageService
+import com.telbemex.transport.shared.feature.connection.data.keyvalue.KeyValueConnectionDataSource
+import com.telbemex.transport.shared.feature.connection.domain.model.ConnectionReference
+import com.telbemex.transport.shared.feature.location.data.keyvalue.KeyValueLocationDataSource
+import com.telbemex.transport.shared.feature.search.stop.data.keyvalue.KeyValueSearchStopDataSource
+import com.telbemex.transport.shared.feature.search.stop.domain.model.GeoLocation
+import com.telbemex.transport.shared.feature.search.stop.domain.model.Stop
+import com.telbemex.transport.shared.service.contextprovider.ContextProvider
+import com.telbemex.transport.shared.service.keyvalue.observeAsFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.yield
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.koin.dsl.koinApplication
+import org.koin.dsl.module
+import com.telbemex.transport.shared.service.keyvalue.dataStoreModule
+
+@RunWith(RobolectricTestRunner::class)
+class KeyValueStoreTest {
+    private val store = koinApplication {
+        modules(
+            module {
+                single { ContextProvider(ApplicationProvider.getApplicationContext()) }
+                single { DispatcherProvider() }
+            },
+            dataStoreModule,
+        )
+    }.koin.get<DataStoreStorageService>()
+    private val market = Stop.Station("S2", "Market Square", "MAR", GeoLocation(50.09, 14.42))
+
+    @Test
+    fun lastStationsAndSearchesAreKept() = runBlocking {
+        KeyValueSearchStopDataSource(store).apply {
+            setLastStartStation(market)
+            setLastSearchedStop(Stop.Cluster("Downtown"))
+            setLastSearchedStop(market)
+            setLastSearchedStop(Stop.Cluster("Downtown"))
+        }
+
+        // A data source built again reads what the store holds.
+        val again = KeyValueSearchStopDataSource(store)
+        assertEquals(market, again.getLastStartStation().first())
+        assertEquals(null, again.getLastEndStation().first())
+        assertEquals(listOf(Stop.Cluster("Downtown"), market), again.getLastStationSearch())
+    }
+
+    @Test
+    fun pinnedConnectionIsObserved() = runBlocking {
+        val connections = KeyValueConnectionDataSource(store)
+        val pinned = ConnectionReference("13-12-2026~T2", "S1", "S3")
+        val seen = launch { assertEquals(listOf(null, pinned), withTimeout(5_000) { connections.getPinnedConnection().take(2).toList() }) }
+        yield()
+        connections.setPinnedConnection(pinned)
+        seen.join()
+        assertEquals(pinned, KeyValueConnectionDataSource(store).getPinnedConnection().first())
+    }
+
+    @Test
+    fun unsentLocationsAddUpAndClear() = runBlocking {
+        val locations = KeyValueLocationDataSource(store)
+        val first = GeoLocation(50.0, 14.0, speed = 10.0, accuracy = 5.0)
+        locations.addUnsentLocation("c1", first)
+        locations.addUnsentLocation("c1", first.copy(lat = 50.1))
+        locations.addUnsentLocation("c2", first)
+        assertEquals(listOf(50.0, 50.1), KeyValueLocationDataSource(store).getAllUnsentLocations()["c1"]!!.map { it.lat })
+
+        locations.clearUnsentLocations("c1")
+        assertEquals(mapOf("c1" to emptyList(), "c2" to listOf(first)), locations.getAllUnsentLocations())
+        locations.clearUnsentLocations(null)
+        assertEquals(emptyMap<String, List<GeoLocation>>(), locations.getAllUnsentLocations())
+    }
+
+    @Test
+    fun appSettingsAreKeptAndObserved() = runBlocking {
+        val settings: KeyValueStorageServiceBase = AppDataStoreStorageService(store, ApplicationProvider.getApplicationContext(), DispatcherProvider())
+        assertEquals(true, settings.get(KeyValueStorageServiceBase::downloadTimetableOnlyOnWifi))
+        val tokens = launch { assertEquals(listOf("", "abc"), withTimeout(5_000) { settings.observeAsFlow(KeyValueStorageServiceBase::token).take(2).toList() }) }
+        yield()
+        settings.set(KeyValueStorageServiceBase::token, "abc")
+        tokens.join()
+
+        val again = AppDataStoreStorageService(store, ApplicationProvider.getApplicationContext(), DispatcherProvider())
+        assertEquals("abc", again.token)
+    }
+}
