@@ -4,6 +4,7 @@ import com.telbemex.transport.MapDb
 import com.telbemex.transport.TransportDb
 import com.telbemex.transport.shared.DispatcherProvider
 import com.telbemex.transport.shared.core.domain.prefs.KeyValueStorageServiceBase
+import com.telbemex.transport.shared.di.LOCAL_DEPENDENCY
 import com.telbemex.transport.shared.data.local.AppDataStoreStorageService
 import com.telbemex.transport.shared.data.local.database.DatabaseDriverFactory
 import com.telbemex.transport.shared.data.local.database.TransportDatabase

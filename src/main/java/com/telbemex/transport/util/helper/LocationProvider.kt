@@ -190,8 +190,7 @@ class LocationProvider(
     fun start() {
         if (!isRunning) {
             if (
-                hasPermissions(
-                    context,
+                context.hasPermissions(
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION,
                 )
@@ -243,8 +242,7 @@ class LocationProvider(
     suspend fun getLastLocationState(): LocationState {
         if (
             !locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) ||
-                !hasPermissions(
-                    context,
+                !context.hasPermissions(
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION,
                 )
@@ -293,8 +291,7 @@ class LocationProvider(
                         scope.launch { _locationState.emit(LocationState.NoLocation) }
                         fusedLocationProviderClient.removeLocationUpdates(locationCallback)
                         if (
-                            hasPermissions(
-                                this@LocationProvider.context,
+                            this@LocationProvider.context.hasPermissions(
                                 Manifest.permission.ACCESS_COARSE_LOCATION,
                                 Manifest.permission.ACCESS_FINE_LOCATION,
                             )

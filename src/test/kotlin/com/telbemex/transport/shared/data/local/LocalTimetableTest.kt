@@ -1,10 +1,10 @@
 package com.telbemex.transport.shared.data.local
 
-import com.telbemex.transport.shared.DispatcherProvider
 import com.telbemex.transport.shared.core.domain.model.Juncture
-import com.telbemex.transport.shared.data.local.sources.LocalSourcesDataSource
+import com.telbemex.transport.shared.data.repository.sources.SourcesDataSource
+import com.telbemex.transport.shared.di.LOCAL_DEPENDENCY
 import com.telbemex.transport.shared.feature.connection.data.local.LocalConnectionDataSource
-import com.telbemex.transport.shared.feature.search.stop.data.local.LocalSearchStopDataSource
+import com.telbemex.transport.shared.feature.search.stop.infrastructure.SearchStopDataSource
 import com.telbemex.transport.shared.feature.search.stop.domain.model.GeoLocation
 import com.telbemex.transport.shared.feature.search.stop.domain.model.Stop
 import kotlinx.coroutines.runBlocking
@@ -17,9 +17,9 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class LocalTimetableTest {
-    private val database = TimetableDatabase.create()
-    private val stops = LocalSearchStopDataSource(database, DispatcherProvider())
-    private val connections = LocalConnectionDataSource(database, DispatcherProvider())
+    private val koin = TimetableDatabase.create()
+    private val stops = koin.get<SearchStopDataSource.Local>(LOCAL_DEPENDENCY)
+    private val connections = LocalConnectionDataSource(koin.get(), koin.get())
     private val central = Stop.Station("S1", "Central Station", "CEN", GeoLocation(50.08, 14.43))
     private val hillside = Stop.Station("S3", "Hillside", "HIL", GeoLocation(50.10, 14.40))
 
@@ -80,6 +80,6 @@ class LocalTimetableTest {
         assertEquals("R1" to ("Central Station" to "Hillside"), line.id to (line.startStopName to line.endStopName))
         assertTrue(connections.findConnections("R1", Instant.parse("2026-12-14T07:00:00Z"), 1, 1).isNotEmpty())
 
-        assertEquals(3, LocalSourcesDataSource(database, DispatcherProvider()).getSources().version)
+        assertEquals(3, koin.get<SourcesDataSource>(LOCAL_DEPENDENCY).getSources().version)
     }
 }

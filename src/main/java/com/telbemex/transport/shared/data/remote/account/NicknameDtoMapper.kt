@@ -9,6 +9,6 @@ class NicknameDtoMapper {
      * Only isAvailable reaches the domain Nickname; nothing else from the response is kept.
      */
     fun mapToDomain(nickname: NicknameAvailabilityResponseDto) = Nickname(
-        available = nickname.isAvailable
+        isAvailable = nickname.isAvailable
     )
 }

@@ -19,8 +19,8 @@ class UserDtoMapper {
             is UserDto.Complete -> User.Complete(
                 account = mapToDomain(user.account),
                 profile = Profile(
-                    id = Profile.Id(Account.Id(user.account.id)),
-                    name = user.profile.name?.let { Profile.Name(it) }
+                    id = Profile.Id(Account.Id(user.account.id.value)),
+                    name = user.profile.name?.let { Profile.Name(it.value) }
                 )
             )
             is UserDto.Partial -> mapToDomain(user)
@@ -30,7 +30,7 @@ class UserDtoMapper {
     fun mapToDomain(serviceLoginResponseDto: ServiceLoginResponseDto): Login {
         return Login(
             user = mapToDomain(serviceLoginResponseDto.user),
-            token = serviceLoginResponseDto.token
+            accessToken = serviceLoginResponseDto.token
         )
     }
 
@@ -38,7 +38,7 @@ class UserDtoMapper {
      * A missing nickname stays null here instead of being rejected.
      */
     fun mapToDomain(partial: UserDto.Partial) = User.Partial(
-        nickname = partial.nickname?.let { Account.Nickname(it) },
+        nickname = partial.nickname?.let { Account.Nickname(it.value) },
         marketingConsent = partial.marketingConsent
     )
 
@@ -48,8 +48,8 @@ class UserDtoMapper {
     fun mapToDomain(complete: UserDto.Complete) = User.Complete(
         account = mapToDomain(complete.account),
         profile = Profile(
-            id = Profile.Id(Account.Id(complete.profile.id)),
-            name = complete.profile.name?.let { Profile.Name(it) }
+            id = Profile.Id(Account.Id(complete.profile.id.accountId.value)),
+            name = complete.profile.name?.let { Profile.Name(it.value) }
         )
     )
 
@@ -57,9 +57,9 @@ class UserDtoMapper {
      * Nickname is required here, unlike on the partial path, so this account form always has one.
      */
     fun mapToDomain(account: AccountDto) = Account(
-        id = Account.Id(account.id),
-        email = Email(account.email),
-        nickname = Account.Nickname(account.nickname),
+        id = Account.Id(account.id.value),
+        email = Email(account.email.email),
+        nickname = Account.Nickname(account.nickname.value),
         marketingConsent = account.marketingConsent
     )
 }

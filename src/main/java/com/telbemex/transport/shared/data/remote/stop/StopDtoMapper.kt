@@ -20,10 +20,10 @@ class StopDtoMapper {
         return Stop.Station(
             id = station.id,
             name = station.name,
-            shortName = station.code,
+            code = station.code,
             location = stopLocation,
             address = station.address,
-            distance = stopLocation.distanceTo(geoLocation)
+            distanceFromCurrentLocation = stopLocation.distanceTo(geoLocation)
         )
     }
 }

@@ -1,6 +1,9 @@
 package com.telbemex.transport.shared.service.keyvalue.datastore
 
 import androidx.test.core.app.ApplicationProvider
+import com.telbemex.transport.di.localStorageKoin
+import com.telbemex.transport.shared.di.KEY_VALUE_DEPENDENCY
+import com.telbemex.transport.shared.feature.search.stop.infrastructure.SearchStopDataSource
 import com.telbemex.transport.shared.DispatcherProvider
 import com.telbemex.transport.shared.core.domain.prefs.KeyValueStorageServiceBase
 import com.telbemex.transport.shared.data.local.AppDataStoreStorageService
@@ -10,7 +13,6 @@ import com.telbemex.transport.shared.feature.location.data.keyvalue.KeyValueLoca
 import com.telbemex.transport.shared.feature.search.stop.data.keyvalue.KeyValueSearchStopDataSource
 import com.telbemex.transport.shared.feature.search.stop.domain.model.GeoLocation
 import com.telbemex.transport.shared.feature.search.stop.domain.model.Stop
-import com.telbemex.transport.shared.service.contextprovider.ContextProvider
 import com.telbemex.transport.shared.service.keyvalue.observeAsFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
@@ -23,26 +25,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.koin.dsl.koinApplication
-import org.koin.dsl.module
-import com.telbemex.transport.shared.service.keyvalue.dataStoreModule
 
 @RunWith(RobolectricTestRunner::class)
 class KeyValueStoreTest {
-    private val store = koinApplication {
-        modules(
-            module {
-                single { ContextProvider(ApplicationProvider.getApplicationContext()) }
-                single { DispatcherProvider() }
-            },
-            dataStoreModule,
-        )
-    }.koin.get<DataStoreStorageService>()
+    private val koin = localStorageKoin()
+    private val store = koin.get<DataStoreStorageService>()
     private val market = Stop.Station("S2", "Market Square", "MAR", GeoLocation(50.09, 14.42))
 
     @Test
     fun lastStationsAndSearchesAreKept() = runBlocking {
-        KeyValueSearchStopDataSource(store).apply {
+        koin.get<SearchStopDataSource.KeyValue>(KEY_VALUE_DEPENDENCY).apply {
             setLastStartStation(market)
             setLastSearchedStop(Stop.Cluster("Downtown"))
             setLastSearchedStop(market)
@@ -84,7 +76,7 @@ class KeyValueStoreTest {
 
     @Test
     fun appSettingsAreKeptAndObserved() = runBlocking {
-        val settings: KeyValueStorageServiceBase = AppDataStoreStorageService(store, ApplicationProvider.getApplicationContext(), DispatcherProvider())
+        val settings = koin.get<KeyValueStorageServiceBase>()
         assertEquals(true, settings.get(KeyValueStorageServiceBase::downloadTimetableOnlyOnWifi))
         val tokens = launch { assertEquals(listOf("", "abc"), withTimeout(5_000) { settings.observeAsFlow(KeyValueStorageServiceBase::token).take(2).toList() }) }
         yield()
