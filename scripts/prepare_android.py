@@ -18,21 +18,31 @@ FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 
 
 def copy_sources():
+    """A line names a file or folder to leave out; a line starting with ! brings back a file or
+    folder below one that is left out."""
     src = os.path.join(ROOT, 'src/main/java')
     dst = os.path.join(TARGET, 'src-built')
-    skip = set()
+    skip, keep = set(), set()
     with open(os.path.join(ROOT, 'not-built.txt')) as f:
         for line in f:
             line = line.split('#', 1)[0].strip().rstrip('/')
-            if line:
+            if line.startswith('!'):
+                keep.add(line[1:])
+            elif line:
                 skip.add(line)
+
+    def left_out(rel):
+        parts = rel.split('/')
+        prefixes = ['/'.join(parts[:i]) for i in range(1, len(parts) + 1)]
+        return any(p in skip for p in prefixes) and not any(p in keep for p in prefixes)
+
     shutil.rmtree(dst, ignore_errors=True)
     for folder, dirs, files in os.walk(src):
         rel = os.path.relpath(folder, src)
         rel = '' if rel == '.' else rel + '/'
-        dirs[:] = [d for d in dirs if rel + d not in skip]
+        dirs[:] = [d for d in dirs if not left_out(rel + d) or any(k.startswith(rel + d + '/') for k in keep)]
         for name in files:
-            if rel + name not in skip:
+            if not left_out(rel + name):
                 os.makedirs(os.path.join(dst, rel), exist_ok=True)
                 shutil.copy2(os.path.join(folder, name), os.path.join(dst, rel, name))
 

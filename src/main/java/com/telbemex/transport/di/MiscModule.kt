@@ -29,7 +29,7 @@ object MiscModule {
         // get() fails on first use if no matching definition is loaded.
         single {
             RemoteConfigService(
-                helper = get(),
+                remoteConfigHelper = get(),
                 json = get(),
             )
         }

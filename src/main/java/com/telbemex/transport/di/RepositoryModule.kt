@@ -11,6 +11,8 @@ import com.telbemex.transport.shared.core.domain.sources.SourcesRepository
 import com.telbemex.transport.shared.data.repository.account.AccountDataSource
 import com.telbemex.transport.shared.data.repository.map.MapDataSource
 import com.telbemex.transport.shared.data.repository.sources.SourcesDataSource
+import com.telbemex.transport.shared.di.LOCAL_DEPENDENCY
+import com.telbemex.transport.shared.di.REMOTE_DEPENDENCY
 import org.koin.android.ext.koin.androidApplication
 import org.koin.dsl.module
 

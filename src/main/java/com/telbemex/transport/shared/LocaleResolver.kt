@@ -4,5 +4,5 @@ interface LocaleResolver {
     /**
      * Nullable, so callers need a fallback when no language is resolved.
      */
-    val language: String?
+    val language: String
 }

@@ -186,7 +186,7 @@ class Timetable(val data: TimetableData) {
         val delay = ((latest.captured - run.time(stops[nearest].departure)).inWholeMinutes).toInt().coerceAtLeast(0)
         val toNext = stops.getOrNull(nearest + 1)?.let { next ->
             val leg = stops[nearest].stop.geo().distanceTo(next.stop.geo())!!.coerceAtLeast(1)
-            (stops[nearest].stop.geo().distanceTo(position)!! * 100f / leg).coerceAtMost(100f)
+            (stops[nearest].stop.geo().distanceTo(position)!!.toFloat() / leg).coerceAtMost(1f)
         } ?: 0f
         val live = LiveDataDto(delay, latest.captured, nearest + 1L, toNext)
         liveData[run.id] = live

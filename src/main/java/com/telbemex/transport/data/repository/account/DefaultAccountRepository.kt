@@ -19,9 +19,9 @@ class DefaultAccountRepository(
 ) : AccountRepository {
 
     override suspend fun serviceSignUp(
-        email: String?,
-        token: String?,
-        deviceId: UUID?,
+        email: String,
+        token: String,
+        deviceId: UUID,
         notificationUserId: UUID?
     ): Login{
         // Remote sign-up runs first, so if it throws, neither token nor email is stored.
@@ -35,18 +35,18 @@ class DefaultAccountRepository(
     }
 
     override suspend fun updateSignUp(
-        token: String?,
+        token: String,
         nickname: String?,
         marketingConsent: Boolean?
     ): User.Partial = remoteDataSource.updateSignUpDetails(token, nickname, marketingConsent)
 
-    override suspend fun isNicknameAvailable(nickname: String?): Nickname =
+    override suspend fun isNicknameAvailable(nickname: String): Nickname =
         remoteDataSource.isNicknameAvailable(nickname)
 
-    override suspend fun finishSignUp(token: String?): User.Complete =
+    override suspend fun finishSignUp(token: String): User.Complete =
         remoteDataSource.finishSignUp(token)
 
-    override suspend fun getMyUser(token: String?): User = remoteDataSource.getMyUser(token)
+    override suspend fun getMyUser(token: String): User = remoteDataSource.getMyUser(token)
 
     override suspend fun updateAccount(marketingConsent: Boolean?): Account =
         remoteDataSource.updateAccount(marketingConsent)
@@ -54,11 +54,11 @@ class DefaultAccountRepository(
     /**
      * Only the remote call runs here; no stored value is touched.
      */
-    override suspend fun logout(token: String?) {
+    override suspend fun logout(token: String) {
         remoteDataSource.logout(token)
     }
 
-    override suspend fun delete(token: String?) {
+    override suspend fun delete(token: String) {
         remoteDataSource.delete(token)
     }
 }

@@ -73,7 +73,7 @@ class DefaultMapRepository(
             "No map was found, this should not have happened!"
         )
 
-        if (localMap.isNotStale()) {
+        if (localMap.isNotStale) {
             emit(localMap.asResult())
         } else {
             try {

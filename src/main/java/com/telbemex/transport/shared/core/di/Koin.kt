@@ -1,19 +1,22 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.telbemex.transport.shared.core.di
 
 import co.touchlab.kermit.Logger
 import co.touchlab.kermit.StaticConfig
 import co.touchlab.kermit.platformLogWriter
-import com.telbemex.transport.domain.di.getServiceModule
+import com.telbemex.transport.domain.di.serviceModule
 import com.telbemex.transport.shared.AppInfo
-import com.telbemex.transport.shared.data.remote.di.getRemoteDataSourceModule
-import com.telbemex.transport.shared.data.repository.di.getRepositoryModule
-import com.telbemex.transport.shared.feature.connection.di.getConnectionModule
-import com.telbemex.transport.shared.feature.location.di.getLocationModule
-import com.telbemex.transport.shared.feature.search.stop.di.getSearchStopModule
-import com.telbemex.transport.shared.service.keyvalue.getDataStoreModule
+import com.telbemex.transport.shared.data.remote.di.remoteDataSourceModule
+import com.telbemex.transport.shared.data.repository.di.repositoryModule
+import com.telbemex.transport.shared.feature.connection.di.connectionModule
+import com.telbemex.transport.shared.feature.location.di.locationModule
+import com.telbemex.transport.shared.feature.search.stop.di.searchStopModule
+import com.telbemex.transport.shared.service.keyvalue.dataStoreModule
 import com.telbemex.transport.shared.service.logger.KermitLogger
-import com.telbemex.transport.shared.ui.di.getSharedUIModule
+import com.telbemex.transport.shared.ui.di.sharedUIModule
 import org.koin.core.KoinApplication
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.context.startKoin
@@ -52,7 +55,7 @@ private val coreModule: Module = module (createdAtStart = false) {
 }
 
 fun initKoin(
-    appModules: Array<Module>,
+    vararg appModules: Module,
     platformActions: (KoinApplication) -> Unit,
 ): KoinApplication {
     // Koin allows only one global start, so a second call fails.
@@ -61,21 +64,21 @@ fun initKoin(
         platformActions(this)
         modules(
             *appModules,
-            getPlatformModule(),
+            platformModule,
             coreModule,
             // REMOTE DATA SOURCE
-            getRemoteDataSourceModule(),
+            remoteDataSourceModule,
             // REPOSITORIES
-            getRepositoryModule(),
+            repositoryModule,
             // SERVICES
-            getServiceModule(),
-            getDataStoreModule(),
+            serviceModule,
+            dataStoreModule,
             // UI
-            getSharedUIModule(),
+            sharedUIModule,
             // FEATURES
-            getSearchStopModule(),
-            getConnectionModule(),
-            getLocationModule()
+            searchStopModule,
+            connectionModule,
+            locationModule
         )
     }
     // AppInfo must be declared in one of the loaded modules, or startup fails here.

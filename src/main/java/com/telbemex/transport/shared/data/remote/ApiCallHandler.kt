@@ -1,3 +1,5 @@
+@file:OptIn(InternalAPI::class)
+
 package com.telbemex.transport.shared.data.remote
 
 import com.telbemex.transport.api.common.error.BaseErrorDto
@@ -28,6 +30,7 @@ import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
 import io.ktor.client.statement.request
 import io.ktor.http.ContentType
+import io.ktor.http.HeadersBuilder
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
 import io.ktor.http.Url
@@ -37,6 +40,7 @@ import io.ktor.http.set
 import io.ktor.http.content.OutgoingContent
 import io.ktor.serialization.ContentConvertException
 import io.ktor.util.reflect.typeInfo
+import io.ktor.utils.io.InternalAPI
 
 import java.io.IOException
 import java.nio.channels.UnresolvedAddressException
@@ -63,11 +67,24 @@ class ApiCallHandler(
         const val AUTH_TOKEN_PREFIX_BEARER = "Bearer"
     }
 
+    /** The headers of a call to the app's server: language, and the token on a secure call. */
+    fun appendHeaders(headers: HeadersBuilder, isSecure: Boolean) {
+        headers.append(HttpHeaders.AcceptLanguage, localeResolver.language)
+        if (isSecure) {
+            headers.append(HttpHeaders.Authorization, "$AUTH_TOKEN_PREFIX_BEARER ${keyValueStorage.token}")
+        }
+    }
+
+    /** The headers of a call to another host, which gets no token. */
+    fun appendExternalHeaders(headers: HeadersBuilder) {
+        headers.append(HttpHeaders.AcceptLanguage, localeResolver.language)
+    }
+
     suspend inline fun <reified ResponseDto> getRequest(
         url: String? = null,
         isSecure: Boolean = true,
         contentType: ContentType = ContentType.Application.Json,
-        builder: HttpRequestBuilder.() -> Unit = {},
+        crossinline builder: HttpRequestBuilder.() -> Unit = {},
     ): ResponseDto {
         val response = try {
             withContext(dispatcherProvider.io) {
@@ -76,11 +93,11 @@ class ApiCallHandler(
                         url?.let { this.url(it) }
                         method = HttpMethod.Get
                         headers {
-                            append(HttpHeaders.AcceptLanguage, localeResolver.getLanguage())
+                            append(HttpHeaders.AcceptLanguage, localeResolver.language)
                             if (isSecure) {
                                 append(
                                     HttpHeaders.Authorization,
-                                    "$AUTH_TOKEN_PREFIX_BEARER ${keyValueStorage.getToken()}",
+                                    "$AUTH_TOKEN_PREFIX_BEARER ${keyValueStorage.token}",
                                 )
                             }
                         }
@@ -131,7 +148,7 @@ class ApiCallHandler(
         body: RequestDto? = null,
         contentType: ContentType = ContentType.Application.Json,
         isSecure: Boolean = true,
-        builder: HttpRequestBuilder.() -> Unit = {},
+        crossinline builder: HttpRequestBuilder.() -> Unit = {},
     ): ResponseDto {
         val response = try {
             withContext(dispatcherProvider.io) {
@@ -140,11 +157,11 @@ class ApiCallHandler(
                         url?.let { this.url(it) }
                         this.method = method
                         headers {
-                            append(HttpHeaders.AcceptLanguage, localeResolver.getLanguage())
+                            append(HttpHeaders.AcceptLanguage, localeResolver.language)
                             if (isSecure) {
                                 append(
                                     HttpHeaders.Authorization,
-                                    "$AUTH_TOKEN_PREFIX_BEARER ${keyValueStorage.getToken()}",
+                                    "$AUTH_TOKEN_PREFIX_BEARER ${keyValueStorage.token}",
                                 )
                             }
                         }
@@ -197,7 +214,7 @@ class ApiCallHandler(
         body: RequestDto? = null,
         contentType: ContentType = ContentType.Application.Json,
         isSecure: Boolean = true,
-        builder: HttpRequestBuilder.() -> Unit = {},
+        crossinline builder: HttpRequestBuilder.() -> Unit = {},
     ): HttpResponse {
         val response = try {
             withContext(dispatcherProvider.io) {
@@ -206,11 +223,11 @@ class ApiCallHandler(
                         url?.let { this.url(it) }
                         this.method = method
                         headers {
-                            append(HttpHeaders.AcceptLanguage, localeResolver.getLanguage())
+                            append(HttpHeaders.AcceptLanguage, localeResolver.language)
                             if (isSecure) {
                                 append(
                                     HttpHeaders.Authorization,
-                                    "$AUTH_TOKEN_PREFIX_BEARER ${keyValueStorage.getToken()}",
+                                    "$AUTH_TOKEN_PREFIX_BEARER ${keyValueStorage.token}",
                                 )
                             }
                         }
@@ -258,7 +275,7 @@ class ApiCallHandler(
         body: RequestDto? = null,
         returnAsText: Boolean = false,
         contentType: ContentType = ContentType.Application.Json,
-        builder: HttpRequestBuilder.() -> Unit = {},
+        crossinline builder: HttpRequestBuilder.() -> Unit = {},
     ): ResponseDto {
         val response = try {
             withContext(dispatcherProvider.io) {
@@ -273,7 +290,7 @@ class ApiCallHandler(
                         }
                         this.method = method
                         headers {
-                            append(HttpHeaders.AcceptLanguage, localeResolver.getLanguage())
+                            append(HttpHeaders.AcceptLanguage, localeResolver.language)
                         }
                         if (body != null) {
                             if (body is OutgoingContent) {
@@ -324,7 +341,7 @@ class ApiCallHandler(
         method: HttpMethod = HttpMethod.Post,
         body: RequestDto? = null,
         contentType: ContentType = ContentType.Application.Json,
-        builder: HttpRequestBuilder.() -> Unit = {},
+        crossinline builder: HttpRequestBuilder.() -> Unit = {},
     ): HttpResponse {
         val response = try {
             withContext(dispatcherProvider.io) {
@@ -337,7 +354,7 @@ class ApiCallHandler(
                         }
                         this.method = method
                         headers {
-                            append(HttpHeaders.AcceptLanguage, localeResolver.getLanguage())
+                            append(HttpHeaders.AcceptLanguage, localeResolver.language)
                         }
                         if (body != null) {
                             if (body is OutgoingContent) {

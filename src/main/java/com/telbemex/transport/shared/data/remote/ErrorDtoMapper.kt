@@ -8,7 +8,7 @@ import com.telbemex.transport.shared.core.domain.exception.DomainException
 import com.telbemex.transport.shared.core.domain.exception.IncompleteProfileException
 import com.telbemex.transport.shared.core.domain.exception.RemoteException
 
-internal class ErrorDtoMapper {
+class ErrorDtoMapper {
 
     /**
      * @param dto DTO of error to map to domain model.
@@ -20,14 +20,14 @@ internal class ErrorDtoMapper {
         return when (dto) {
             is DeviceAlreadyAssigned -> {
                 DeviceAlreadyAssignedException(
-                    debugMessage = dto.debugMessage,
+                    message = dto.debugMessage,
                     displayMessage = dto.displayMessage,
                 )
             }
 
             is IncompleteProfile -> {
                 IncompleteProfileException(
-                    debugMessage = dto.debugMessage,
+                    message = dto.debugMessage,
                     displayMessage = dto.displayMessage,
                 )
             }

@@ -26,7 +26,7 @@ abstract class ErrorTracker {
     abstract fun trackError(throwable: Throwable)
 
     /**
-     * message may be null, meaning the error is tracked without extra text.
+     * message is logged together with the error.
      */
-    abstract fun trackError(throwable: Throwable, message: String?)
+    abstract fun trackError(throwable: Throwable, message: String)
 }

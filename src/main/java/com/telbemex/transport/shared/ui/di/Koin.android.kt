@@ -8,7 +8,7 @@ import com.telbemex.transport.shared.ui.util.ReviewDelegate
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-actual val sharedUIModule: Module = module {
+val sharedUIModule: Module = module {
     // Factories build a new delegate on every injection, bound to the activity passed in.
     factory { (activity: Activity) -> NavigationDelegate(get(), activity) }
     factory { (activity: Activity) -> ReviewDelegate(get(), activity) }

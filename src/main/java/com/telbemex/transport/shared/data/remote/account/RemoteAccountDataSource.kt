@@ -64,13 +64,13 @@ internal class RemoteAccountDataSource(
             setBody<ServiceLoginRequestDto>(
                 ServiceLoginRequestDto.Google(
                     email = EmailDto(email = email),
-                    google = ServiceAuthTokenDto.Google(deviceToken = token),
+                    token = ServiceAuthTokenDto.Google(value = token),
                     deviceId = deviceId,
-                    userId = notificationUserId.let { userId -> userId?.let { NotificationUserIdDto(idValue = it) } },
+                    notificationUserId = notificationUserId.let { userId -> userId?.let { NotificationUserIdDto(value = it) } },
                 )
             )
         }.let { responseDto ->
-            userDtoMapper.mapToDomain(responseDto = responseDto)
+            userDtoMapper.mapToDomain(responseDto)
         }
     }
 
@@ -88,12 +88,12 @@ internal class RemoteAccountDataSource(
             // values are sent as updates.
             setBody(
                 UpdateSignUpRequestDto(
-                    nickname = nickname?.let { UpdatedPropertyDto(newValue = AccountDto.Nickname(nicknameValue = it)) },
-                    marketingConsent = marketingConsent?.let { UpdatedPropertyDto(newValue = it) },
+                    nickname = nickname?.let { UpdatedPropertyDto(value = AccountDto.Nickname(value = it)) },
+                    marketingConsent = marketingConsent?.let { UpdatedPropertyDto(value = it) },
                 )
             )
         }.let { responseDto ->
-            userDtoMapper.mapToDomain(responseDto = responseDto)
+            userDtoMapper.mapToDomain(responseDto)
         }
     }
 
@@ -105,11 +105,11 @@ internal class RemoteAccountDataSource(
         ) {
             setBody(
                 NicknameAvailabilityRequestDto(
-                    nickname = AccountDto.Nickname(nicknameValue = nickname),
+                    nickname = AccountDto.Nickname(value = nickname),
                 )
             )
         }.let { responseDto ->
-            nicknameDtoMapper.mapToDomain(responseDto = responseDto)
+            nicknameDtoMapper.mapToDomain(responseDto)
         }
     }
 
@@ -119,7 +119,7 @@ internal class RemoteAccountDataSource(
             route = "users/sign-up/finish",
             isAuthRequired = true,
         ).let { responseDto ->
-            userDtoMapper.mapToDomain(responseDto = responseDto)
+            userDtoMapper.mapToDomain(responseDto)
         }
     }
 
@@ -129,7 +129,7 @@ internal class RemoteAccountDataSource(
             route = "users/me",
             isAuthRequired = true,
         ).let { userDto ->
-            userDtoMapper.mapToDomain(responseDto = userDto)
+            userDtoMapper.mapToDomain(userDto)
         }
     }
 
@@ -141,11 +141,11 @@ internal class RemoteAccountDataSource(
         ) {
             setBody(
                 UpdateAccountRequestDto(
-                    marketingConsent = marketingConsent?.let { UpdatedPropertyDto(newValue = it) },
+                    marketingConsent = marketingConsent?.let { UpdatedPropertyDto(value = it) },
                 )
             )
         }.let { responseDto ->
-            userDtoMapper.mapToDomain(responseDto = responseDto)
+            userDtoMapper.mapToDomain(responseDto)
         }
     }
 

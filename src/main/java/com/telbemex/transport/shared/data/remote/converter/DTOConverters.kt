@@ -8,7 +8,7 @@ import com.telbemex.transport.shared.feature.search.stop.domain.model.GeoLocatio
  */
 fun GeoLocation.toGeoLocationDTO(): GeolocationDto {
     return GeolocationDto(
-        latitude = latitude,
-        longitude = longitude
+        latitude = lat,
+        longitude = lon
     )
 }

@@ -6,15 +6,14 @@ import com.telbemex.transport.shared.data.remote.map.dto.MapDto
 class MapDtoMapper {
 
     fun mapToDomain(map: MapDto): MapData {
-        // Every mapped map is flagged as needing an update, and mapTypeId is never taken from the
-        // DTO.
+        // Every mapped map is flagged stale, with no local SVG yet; the repository fetches it.
         return MapData(
             id = map.id,
             name = map.name,
             url = map.url,
             version = map.version,
-            needUpdate = true,
-            mapTypeId = ""
+            isStale = true,
+            svg = ""
         )
     }
 }

@@ -21,7 +21,7 @@ import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.http.set
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.decodeFromString
+import kotlinx.serialization.decodeFromString
 import java.util.concurrent.CancellationException
 
 class RemoteMapDataSource(

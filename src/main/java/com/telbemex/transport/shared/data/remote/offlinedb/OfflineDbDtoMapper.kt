@@ -3,7 +3,7 @@ package com.telbemex.transport.shared.data.remote.offlinedb
 import com.telbemex.transport.domain.offlinedb.OfflineDbInfo
 import com.telbemex.transport.shared.data.remote.offlinedb.dto.OfflineDbDto
 
-internal class OfflineDbDtoMapper {
+class OfflineDbDtoMapper {
     /**
      * Size comes from the caller, not the DTO, and the DTO's id is dropped.
      */

@@ -29,18 +29,18 @@ class RemoteOfflineDbDataSource(
     private val apiCallHandler: ApiCallHandler,
 ) : OfflineDbDataSource {
     override suspend fun getLatestInfo(): OfflineDbInfo {
-        val dto = apiCallHandler.baseApiRequest<OfflineDbDto>("offline-db/current")
+        val dto = apiCallHandler.apiRequest<Unit, OfflineDbDto>("offline-db/current")
 
         // HEAD request on the database file to learn its size
         val mediaContentLength =
             apiCallHandler
-                .baseApiRequestExternal(dto.url, HttpMethod.Head)
+                .baseApiRequestExternal<Unit>(dto.url, HttpMethod.Head)
                 .headers[HttpHeaders.ContentLength]
                 ?.toLongOrNull() ?: 0L
 
         return offlineDbConverter.mapToDomain(
-            dto = dto,
-            sizeBytes = mediaContentLength,
+            offlineDb = dto,
+            dbSize = mediaContentLength,
         )
     }
 

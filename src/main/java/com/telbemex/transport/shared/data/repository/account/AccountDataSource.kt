@@ -18,7 +18,7 @@ interface AccountDataSource {
         email: String,
         token: String,
         deviceId: UUID,
-        notificationUserId: UUID,
+        notificationUserId: UUID?,
     ): Login
 
     suspend fun logout(token: String)
@@ -34,7 +34,7 @@ interface AccountDataSource {
 
     suspend fun updateSignUpDetails(
         token: String,
-        nickname: String,
+        nickname: String?,
         marketingConsent: Boolean?,
     ): User.Partial
 

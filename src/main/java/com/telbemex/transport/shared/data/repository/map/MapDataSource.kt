@@ -52,6 +52,6 @@ interface MapDataSource {
          * Downloads map from the given [mapUrl] from the remote source
          */
         @Throws(DomainException::class)
-        suspend fun downloadMap(mapUrl: String): String
+        suspend fun downloadMap(mapUrl: String?): String
     }
 }

@@ -40,9 +40,9 @@ val connectionModule: Module =
                 localDataSource = get<ConnectionDataSource.Local>(),
                 remoteDataSource = get<ConnectionDataSource.Remote>(),
                 keyValueDataSource = get<ConnectionDataSource.KeyValue>(),
-                remoteConfigService = get<RemoteConfigService>(),
+                remoteConfig = get<RemoteConfigService>(),
                 errorTracker = get<ErrorTracker>(),
-                eventLogger = get<EventLogger>(),
+                analytics = get<EventLogger>(),
                 dispatcherProvider = get<DispatcherProvider>(),
                 sourcesRepository = get<SourcesRepository>(),
             )
@@ -53,7 +53,7 @@ val connectionModule: Module =
         single<ConnectionDataSource.Local> {
             LocalConnectionDataSource(
                 database = get<TransportDatabase>(),
-                dispatcherProvider = get<DispatcherProvider>(),
+                dispatchersProvider = get<DispatcherProvider>(),
             )
         }
         single<ConnectionDataSource.Remote> {
@@ -64,7 +64,7 @@ val connectionModule: Module =
         }
         single<ConnectionDataSource.KeyValue> {
             KeyValueConnectionDataSource(
-                dataStorage = get<DataStoreStorageService>(),
+                dataStoreProvider = get<DataStoreStorageService>(),
             )
         }
     }

@@ -24,7 +24,7 @@ interface ConnectionRepository {
         datetime: Instant,
         direction: Int,
         minimalPageSize: Int,
-        juncture: Juncture?,
+        juncture: Juncture,
     ): Result.WithMetadata.Sourced<List<Connection.Listed>>
 
     /**

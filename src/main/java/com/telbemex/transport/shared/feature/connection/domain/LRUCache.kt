@@ -8,7 +8,7 @@ import kotlinx.datetime.Instant
  * Entries are keyed by `id(item)`, expire after `validity`, and are capped at `maxSize`. Changing
  * `validity` takes effect at the next `put` or `get`.
  */
-class LRUCache<T> private constructor(
+class LRUCache<T>(
     private val maxSize: Int,
     var validity: Duration,
     private val id: (T) -> String,

@@ -43,9 +43,9 @@ class DefaultConnectionRepository(
      * it.
      */
     private val cache: LRUCache<Connection.Full> = LRUCache(
-        capacity = DEFAULT_CACHE_SIZE,
+        maxSize = DEFAULT_CACHE_SIZE,
         validity = 1.minutes,
-        key = { it.id },
+        id = { it.id },
     )
 
     /**
@@ -65,12 +65,12 @@ class DefaultConnectionRepository(
         query: String,
     ): Result.WithMetadata.Sourced<List<ExtendedRoute>> {
         return repositoryCall(
-            remote = {
+            remoteCall = {
                 remoteDataSource.findRoutes(
                     query = query,
                 )
             },
-            local = {
+            localCall = {
                 localDataSource.findRoutes(
                     query = query,
                 )
@@ -87,7 +87,7 @@ class DefaultConnectionRepository(
         juncture: Juncture,
     ): Result.WithMetadata.Sourced<List<Connection.Listed>> {
         return repositoryCall(
-            remote = {
+            remoteCall = {
                 remoteDataSource.findConnections(
                     from = from,
                     to = to,
@@ -97,7 +97,7 @@ class DefaultConnectionRepository(
                     juncture = juncture,
                 )
             },
-            local = {
+            localCall = {
                 localDataSource.findConnections(
                     from = from,
                     to = to,
@@ -117,7 +117,7 @@ class DefaultConnectionRepository(
         minimalPageSize: Int,
     ): Result.WithMetadata.Sourced<List<Connection.Listed>> {
         return repositoryCall(
-            remote = {
+            remoteCall = {
                 remoteDataSource.findConnections(
                     routeId = routeId,
                     datetime = datetime,
@@ -134,7 +134,7 @@ class DefaultConnectionRepository(
                         }
                     }
             },
-            local = {
+            localCall = {
                 localDataSource.findConnections(
                     routeId = routeId,
                     datetime = datetime,
@@ -256,7 +256,7 @@ class DefaultConnectionRepository(
         }
     }
 
-    override suspend fun setPinnedConnection(connectionReference: ConnectionReference) {
+    override suspend fun setPinnedConnection(connectionReference: ConnectionReference?) {
         keyValueDataSource.setPinnedConnection(
             connectionReference = connectionReference,
         )

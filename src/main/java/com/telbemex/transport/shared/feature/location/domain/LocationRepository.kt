@@ -9,6 +9,6 @@ interface LocationRepository {
     /**
      * Only this call returns data: the connection's live data after sending the location.
      */
-    suspend fun sendNewLocation(deviceId: UUID, location: GeoLocation, connectionId: String): Connection.LiveData
+    suspend fun sendNewLocation(deviceId: UUID, location: GeoLocation, connectionId: String): Connection.LiveData?
     suspend fun cacheUnsentLocation(connectionId: String, location: GeoLocation)
 }

@@ -16,7 +16,7 @@ internal class DefaultLocationRepository(
         deviceId: UUID,
         location: GeoLocation,
         connectionId: String,
-    ): Connection.LiveData = withContext(dispatcherProvider.io) {
+    ): Connection.LiveData? = withContext(dispatcherProvider.io) {
         // A single location goes through the same batch call as a one-element list.
         remoteDataSource.sendNewLocations(deviceId, listOf(location), connectionId)
     }

@@ -13,7 +13,7 @@ internal interface LocationDataSource {
             deviceId: UUID,
             locations: List<GeoLocation>,
             connectionId: String,
-        ): Connection.LiveData
+        ): Connection.LiveData?
     }
 
     interface KeyValue {

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * No property has a default, so a payload missing any key fails to decode.
  */
 @Serializable
-internal data class MapDto(
+data class MapDto(
     val id: String,
     val name: String,
     val url: String,

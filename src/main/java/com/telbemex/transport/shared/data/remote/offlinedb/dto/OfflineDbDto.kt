@@ -11,7 +11,7 @@ import java.util.UUID
  * built-in serializer.
  */
 @Serializable
-internal data class OfflineDbDto(
+data class OfflineDbDto(
     @Serializable(with = UuidSerializer::class) val id: UUID,
     val name: String,
     @Serializable(with = InstantIso8601Serializer::class) val created: Instant,

@@ -34,12 +34,12 @@ class RemoteLocationDataSource(
 ) : LocationDataSource.Remote {
 
     /**
-     * Uploads the whole batch in one request. connectionId may be null.
+     * Uploads the whole batch in one request.
      */
     override suspend fun sendNewLocations(
         deviceId: UUID,
         locations: List<GeoLocation>,
-        connectionId: String?,
+        connectionId: String,
     ): Connection.LiveData? {
         val method = HttpMethod.Post
         val dto = CreateBatchLocationsRequestDto(
@@ -47,12 +47,12 @@ class RemoteLocationDataSource(
             connectionId = connectionId,
             locations = locations.map { location ->
                 LocationDto(
-                    timestamp = location.timestamp,
-                    location = GeolocationDto(
-                        latitude = location.latitude,
-                        longitude = location.longitude
+                    captured = location.timestamp,
+                    geolocation = GeolocationDto(
+                        latitude = location.lat,
+                        longitude = location.lon
                     ),
-                    speedInKmph = location.speedInKmph.toFloat(),
+                    speed = location.speed.toFloat(),
                     accuracy = location.accuracy.toInt()
                 )
             }
@@ -107,8 +107,8 @@ class RemoteLocationDataSource(
         // to a live connection.
         return response.body<CreateNewLocationResponseDto>().liveData?.run {
             Connection.LiveData(
-                delayInSeconds = delay,
-                timestamp = updated,
+                delay = delay,
+                updated = updated,
                 lastStopSequence = lastStopSequence,
                 percentageToNextStop = percentageToNextStop,
             )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Serializable pairing of a RouteDto with its start and end stop names.
  */
 @Serializable
-internal data class ExtendedRouteDto(
+data class ExtendedRouteDto(
     val route: RouteDto,
     val startStopName: String,
     val endStopName: String,

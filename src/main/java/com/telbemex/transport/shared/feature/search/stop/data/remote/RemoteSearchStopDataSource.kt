@@ -49,7 +49,7 @@ class RemoteSearchStopDataSource(
         route = "stops",
         body = FindStopRequestDto(
             query = query,
-            geoLocation = geoLocation?.let(GeoLocation::toGeoLocationDTO),
+            geolocation = geoLocation?.let(GeoLocation::toGeoLocationDTO),
             pagination = PaginationDto(
                 size = pageSize,
             ),
@@ -65,7 +65,7 @@ class RemoteSearchStopDataSource(
         apiCall<GetSearchStopSuggestionsRequestDto, GetSearchStopSuggestionsResponseDto>(
             route = "stops/suggestions",
             body = GetSearchStopSuggestionsRequestDto(
-                geoLocation = geoLocation?.toGeoLocationDTO(),
+                geolocation = geoLocation?.toGeoLocationDTO(),
             ),
         ).stops.map { stopDto ->
             stopDtoMapper.mapToDomain(stopDto, geoLocation)
@@ -81,7 +81,7 @@ class RemoteSearchStopDataSource(
         val nearestStops = apiCall<GetNearestStopsRequestDto, GetNearestStopsResponseDto>(
             route = "stops/nearest",
             body = GetNearestStopsRequestDto(
-                geoLocation = geoLocation.toGeoLocationDTO(),
+                geolocation = geoLocation.toGeoLocationDTO(),
                 pagination = PaginationDto(
                     size = pageSize,
                 ),
