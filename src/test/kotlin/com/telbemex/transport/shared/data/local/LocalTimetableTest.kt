@@ -1,5 +1,6 @@
 package com.telbemex.transport.shared.data.local
 
+import com.telbemex.transport.di.startAppKoin
 import com.telbemex.transport.shared.core.domain.model.Juncture
 import com.telbemex.transport.shared.data.repository.sources.SourcesDataSource
 import com.telbemex.transport.shared.di.LOCAL_DEPENDENCY
@@ -11,13 +12,15 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class LocalTimetableTest {
-    private val koin = TimetableDatabase.create()
+    private val koin = TimetableDatabase.create(startAppKoin())
     private val stops = koin.get<SearchStopDataSource.Local>(LOCAL_DEPENDENCY)
     private val connections = LocalConnectionDataSource(koin.get(), koin.get())
     private val central = Stop.Station("S1", "Central Station", "CEN", GeoLocation(50.08, 14.43))
@@ -28,6 +31,9 @@ class LocalTimetableTest {
     private fun departures(from: Stop, at: String, direction: Int = 1, juncture: Juncture = Juncture.Departure) = runBlocking {
         connections.findConnections(from, hillside, Instant.parse(at), direction, 1, juncture)
     }
+
+    @After
+    fun stop() = stopKoin()
 
     @Test
     fun stopsAreFoundByNameCodeSoundexAndCluster() {

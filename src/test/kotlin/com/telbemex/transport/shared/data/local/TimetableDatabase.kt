@@ -1,19 +1,17 @@
 package com.telbemex.transport.shared.data.local
 
-import com.telbemex.transport.di.localStorageKoin
 import com.telbemex.transport.shared.data.local.database.DatabaseDriverFactory
 import com.telbemex.transport.shared.soundex
 import kotlinx.datetime.Instant
 import org.koin.core.Koin
 
 /**
- * transport.db made through the app's Koin modules (driver factory, TransportDb.Schema), filled with a small
+ * transport.db made through the app's Koin graph (driver factory, TransportDb.Schema), filled with a small
  * timetable: line 10 (R1) Central Station - Market Square - Hillside, trip T1 on weekday mornings,
  * trip T2 on December Sundays late at night, reaching Market Square and Hillside after midnight.
  */
 object TimetableDatabase {
-    fun create(): Koin {
-        val koin = localStorageKoin()
+    fun create(koin: Koin): Koin {
         val driver = koin.get<DatabaseDriverFactory>().createTransportDriver()
         // Robolectric keeps the file between the tests of a class: rows are written over.
         fun insert(sql: String, vararg values: Any?) = driver.execute(null, sql, values.size) {
