@@ -68,10 +68,15 @@ def unpack_aars(kind, classes_dir):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for entry in z.namelist():
-                        # Kotlin finds top-level declarations through META-INF/*.kotlin_module
-                        if (entry.endswith('.class') and not entry.startswith('META-INF/')
-                                or entry.endswith('.kotlin_module')):
+                        if entry.endswith('.class') and not entry.startswith('META-INF/'):
                             z.extract(entry, classes_dir)
+                        elif entry.endswith('.kotlin_module'):
+                            # Kotlin finds top-level declarations through META-INF/*.kotlin_module;
+                            # several AARs name theirs alike, so each gets its AAR's name
+                            module = os.path.join(classes_dir, 'META-INF', name[:-4] + '-' + os.path.basename(entry))
+                            os.makedirs(os.path.dirname(module), exist_ok=True)
+                            with open(module, 'wb') as out:
+                                out.write(z.read(entry))
         manifest = open(os.path.join(out, 'AndroidManifest.xml'), encoding='utf-8').read()
         package = re.search(r'package="([^"]+)"', manifest).group(1)
         r_txt = os.path.join(out, 'R.txt')

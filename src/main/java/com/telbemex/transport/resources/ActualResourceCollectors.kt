@@ -1,3 +1,5 @@
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+
 package com.telbemex.transport.resources
 
 import org.jetbrains.compose.resources.DrawableResource
@@ -20,7 +22,7 @@ private val allDrawableResourcesMap: Map<String, DrawableResource> by lazy {
  * Exposed as a read-only Map, so callers never see the mutable builder.
  */
 @ExperimentalResourceApi
-public actual val Res.allDrawableResources: Map<String, DrawableResource>
+public val Res.allDrawableResources: Map<String, DrawableResource>
   get() = allDrawableResourcesMap
 
 private val allStringResourcesMap: Map<String, StringResource> by lazy {
@@ -30,7 +32,7 @@ private val allStringResourcesMap: Map<String, StringResource> by lazy {
 }
 
 @ExperimentalResourceApi
-public actual val Res.allStringResources: Map<String, StringResource>
+public val Res.allStringResources: Map<String, StringResource>
   get() = allStringResourcesMap
 
 /**
@@ -41,7 +43,7 @@ private val allStringArrayResourcesMap: Map<String, StringArrayResource> by lazy
 }
 
 @ExperimentalResourceApi
-public actual val Res.allStringArrayResources: Map<String, StringArrayResource>
+public val Res.allStringArrayResources: Map<String, StringArrayResource>
   get() = allStringArrayResourcesMap
 
 /**
@@ -52,7 +54,7 @@ private val allPluralStringResourcesMap: Map<String, PluralStringResource> by la
 }
 
 @ExperimentalResourceApi
-public actual val Res.allPluralStringResources: Map<String, PluralStringResource>
+public val Res.allPluralStringResources: Map<String, PluralStringResource>
   get() = allPluralStringResourcesMap
 
 /**
@@ -63,5 +65,5 @@ private val allFontResourcesMap: Map<String, FontResource> by lazy {
 }
 
 @ExperimentalResourceApi
-public actual val Res.allFontResources: Map<String, FontResource>
+public val Res.allFontResources: Map<String, FontResource>
   get() = allFontResourcesMap
