@@ -75,8 +75,8 @@ def unpack_aars(kind, classes_dir):
                             # several AARs name theirs alike, so each gets its AAR's name
                             module = os.path.join(classes_dir, 'META-INF', name[:-4] + '-' + os.path.basename(entry))
                             os.makedirs(os.path.dirname(module), exist_ok=True)
-                            with open(module, 'wb') as out:
-                                out.write(z.read(entry))
+                            with open(module, 'wb') as copy:
+                                copy.write(z.read(entry))
         manifest = open(os.path.join(out, 'AndroidManifest.xml'), encoding='utf-8').read()
         package = re.search(r'package="([^"]+)"', manifest).group(1)
         r_txt = os.path.join(out, 'R.txt')

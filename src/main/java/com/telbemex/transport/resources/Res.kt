@@ -1,3 +1,5 @@
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+
 package com.telbemex.transport.resources
 
 import org.jetbrains.compose.resources.getResourceUri

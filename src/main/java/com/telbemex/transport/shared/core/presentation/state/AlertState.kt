@@ -20,5 +20,5 @@ data class AlertState(
     val secondaryButtonText: AppText? = null,
 
     // IMPORTANT: always use immutable objects
-    val data: Map<String, Any> = mapOf()
+    val data: Map<String, Any?> = mapOf()
 )
