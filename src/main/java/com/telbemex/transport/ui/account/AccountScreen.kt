@@ -36,7 +36,7 @@ import com.telbemex.transport.ui.account.viewmodel.AccountEvent
 import com.telbemex.transport.ui.account.viewmodel.AccountScreenState
 import com.telbemex.transport.ui.theme.AppTheme
 import com.telbemex.transport.ui.theme.Theme
-import com.telbemex.transport.ui.theme.getBlack
+import com.telbemex.transport.ui.theme.black
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -82,7 +82,7 @@ fun AccountScreen(
                         horizontal = 55.dp,
                     ),
                 textAlign = TextAlign.Center,
-                style = Theme.typography.largeBlackPromo.getBlack(),
+                style = Theme.typography.largeBlackPromo.black,
             )
 
             Spacer(modifier = Modifier.height(Theme.dimensions.size16))
@@ -93,7 +93,7 @@ fun AccountScreen(
                     horizontal = 44.dp,
                 ),
                 textAlign = TextAlign.Center,
-                style = Theme.typography.smallSemibold.getBlack(),
+                style = Theme.typography.smallSemibold.black,
             )
         }
 
@@ -164,7 +164,7 @@ fun AccountScreen(
 
                         Text(
                             text = stringResource(Res.string.account_continue_with_google),
-                            style = Theme.typography.mediumBlack.getBlack()
+                            style = Theme.typography.mediumBlack.black
                         )
                     }
                 )

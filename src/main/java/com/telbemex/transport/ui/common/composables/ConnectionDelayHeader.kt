@@ -21,7 +21,7 @@ import com.telbemex.transport.resources.connection_detail_on_time
 import com.telbemex.transport.ui.common.ComponentPreview
 import com.telbemex.transport.ui.common.ThemedComponentPreview
 import com.telbemex.transport.ui.theme.Theme
-import com.telbemex.transport.ui.theme.getWhite
+import com.telbemex.transport.ui.theme.white
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.minutes
 import org.jetbrains.compose.resources.stringResource
@@ -55,7 +55,7 @@ fun ConnectionDelayHeader(departureIn: Duration, lastUpdated: Long? = null, dela
                 delayMinutes > 0 -> stringResource(Res.string.connection_detail_delay, delayMinutes.formatMinutesAsDelay())
                 else -> ""
             },
-            style = Theme.typography.smallSemibold.getWhite()
+            style = Theme.typography.smallSemibold.white
         )
         // The weighted spacer takes the remaining width, pushing the update text to the end of the
         // row.
@@ -71,7 +71,7 @@ fun ConnectionDelayHeader(departureIn: Duration, lastUpdated: Long? = null, dela
                 }
             }
                 ?: "",
-            style = Theme.typography.smallSemibold.getWhite()
+            style = Theme.typography.smallSemibold.white
         )
     }
 }

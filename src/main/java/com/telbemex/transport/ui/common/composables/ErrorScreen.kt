@@ -26,7 +26,7 @@ import com.telbemex.transport.shared.ui.util.AppText
 import com.telbemex.transport.shared.ui.util.toText
 import com.telbemex.transport.ui.common.elements.PrimaryButton
 import com.telbemex.transport.ui.theme.Theme
-import com.telbemex.transport.ui.theme.getBlack
+import com.telbemex.transport.ui.theme.black
 
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -66,14 +66,14 @@ fun ErrorScreen(
                 Spacer(Modifier.height(19.dp))
                 Text(
                     text = errorMessage.getComposableString(),
-                    style = Theme.typography.largeBold.getBlack(),
+                    style = Theme.typography.largeBold.black,
                 )
                 Spacer(Modifier.height(21.dp))
                 // The 44.dp side padding narrows the wrap width, so the centred text breaks into
                 // shorter lines.
                 Text(
                     text = additionalMessage.getComposableString(),
-                    style = Theme.typography.mediumSemibold.getBlack(),
+                    style = Theme.typography.mediumSemibold.black,
                     modifier = Modifier.padding(horizontal = 44.dp),
                     textAlign = TextAlign.Center,
                 )

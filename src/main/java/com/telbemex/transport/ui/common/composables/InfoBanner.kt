@@ -25,8 +25,8 @@ import com.telbemex.transport.shared.ui.util.AppText
 import com.telbemex.transport.shared.ui.util.toText
 import com.telbemex.transport.ui.theme.AppTheme
 import com.telbemex.transport.ui.theme.Theme
-import com.telbemex.transport.ui.theme.getBlack
-import com.telbemex.transport.ui.theme.getPurple
+import com.telbemex.transport.ui.theme.black
+import com.telbemex.transport.ui.theme.purple
 
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant

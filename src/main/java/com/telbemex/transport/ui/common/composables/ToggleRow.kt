@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import com.telbemex.transport.ui.theme.Theme
-import com.telbemex.transport.ui.theme.getBlack
+import com.telbemex.transport.ui.theme.black
 
 /**
  * Stateless: the caller owns `checked`, so with the default no-op callback the switch never
@@ -37,7 +37,7 @@ fun ToggleRow(
         Text(
             text = text,
             modifier = Modifier.weight(1f),
-            style = Theme.typography.mediumSemibold.getBlack(),
+            style = Theme.typography.mediumSemibold.black,
         )
         Switch(
             checked = checked,

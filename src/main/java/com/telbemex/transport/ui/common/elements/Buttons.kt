@@ -28,8 +28,8 @@ import com.telbemex.transport.shared.ui.util.AppText
 import com.telbemex.transport.ui.common.ComponentPreview
 import com.telbemex.transport.ui.common.ThemedComponentPreview
 import com.telbemex.transport.ui.theme.Theme
-import com.telbemex.transport.ui.theme.getPurple
-import com.telbemex.transport.ui.theme.getWhite
+import com.telbemex.transport.ui.theme.purple
+import com.telbemex.transport.ui.theme.white
 
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
@@ -78,7 +78,7 @@ fun PrimaryButton(
                         end = if (endIcon != null) Theme.dimensions.size16 else Theme.dimensions.size56
                     ),
                 text = text,
-                style = Theme.typography.largeBoldWide.getWhite(),
+                style = Theme.typography.largeBoldWide.white,
                 textAlign = TextAlign.Center,
             )
             if (endIcon != null) {
@@ -127,7 +127,7 @@ fun SecondaryButton(
             Text(
                 modifier = Modifier.padding(start = Theme.dimensions.size8),
                 text = text,
-                style = Theme.typography.mediumSemibold.getPurple()
+                style = Theme.typography.mediumSemibold.purple
             )
         }
     }

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import com.google.android.material.math.MathUtils
 import com.telbemex.transport.ui.theme.AppTheme
 import com.telbemex.transport.ui.theme.Theme
-import com.telbemex.transport.ui.theme.getBlack
+import com.telbemex.transport.ui.theme.black
 
 import java.text.DecimalFormat
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import com.telbemex.transport.resources.Res
 import com.telbemex.transport.resources.ic_instagram
 import com.telbemex.transport.ui.theme.Theme
-import com.telbemex.transport.ui.theme.getBlack
+import com.telbemex.transport.ui.theme.black
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.ui.tooling.preview.Preview
@@ -49,7 +49,7 @@ fun SocialListItem(
             modifier = Modifier
                 .padding(horizontal = Theme.dimensions.size16)
                 .weight(weight = 1f),
-            style = Theme.typography.mediumSemibold.getBlack()
+            style = Theme.typography.mediumSemibold.black
         )
     }
 }

@@ -20,7 +20,7 @@ import com.telbemex.transport.shared.ui.util.AppText
 import com.telbemex.transport.shared.ui.util.toText
 import com.telbemex.transport.ui.common.elements.PrimaryButton
 import com.telbemex.transport.ui.theme.Theme
-import com.telbemex.transport.ui.theme.getBlack
+import com.telbemex.transport.ui.theme.black
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 
@@ -53,14 +53,14 @@ fun NoMapAvailable(
         Text(
             text = title.getComposableString(),
             modifier = Modifier.padding(Theme.dimensions.size16),
-            style = Theme.typography.largeBold.getBlack()
+            style = Theme.typography.largeBold.black
         )
         // Only horizontal padding here, because the title's bottom padding already separates the
         // two texts.
         Text(
             text = subtitle.getComposableString(),
             modifier = Modifier.padding(horizontal = Theme.dimensions.size16),
-            style = Theme.typography.mediumSemibold.getBlack()
+            style = Theme.typography.mediumSemibold.black
         )
         Spacer(modifier = Modifier.weight(1f))
         PrimaryButton(

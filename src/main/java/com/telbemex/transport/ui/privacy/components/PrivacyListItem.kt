@@ -18,7 +18,7 @@ import com.telbemex.transport.shared.ui.util.AppText
 import com.telbemex.transport.shared.ui.util.toAppText
 import com.telbemex.transport.ui.theme.AppTheme
 import com.telbemex.transport.ui.theme.Theme
-import com.telbemex.transport.ui.theme.getBlack
+import com.telbemex.transport.ui.theme.black
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
 
@@ -54,7 +54,7 @@ fun PrivacyListItem(
             modifier = Modifier
                 .padding(horizontal = Theme.dimensions.size8)
                 .weight(1f),
-            style = Theme.typography.mediumSemibold.getBlack(),
+            style = Theme.typography.mediumSemibold.black,
         )
     }
 }

@@ -23,7 +23,7 @@ import com.telbemex.transport.shared.ui.util.toText
 import com.telbemex.transport.ui.common.composables.AdmobBanner
 import com.telbemex.transport.ui.common.composables.AdmobInterstitial
 import com.telbemex.transport.ui.theme.Theme
-import com.telbemex.transport.ui.theme.getBlack
+import com.telbemex.transport.ui.theme.black
 
 /**
  * Empty state shown top-down: an optional ad, the illustration, a fixed title, then the caller's
@@ -53,14 +53,14 @@ fun EmptyResult(message: AppText, type: AdType? = null) {
         Text(
             text = stringResource(Res.string.search_stop_empty_list_title),
             modifier = Modifier.padding(top = Theme.dimensions.size16),
-            style = Theme.typography.largeBold.getBlack(),
+            style = Theme.typography.largeBold.black,
         )
         // Only this text changes between callers. The title above always comes from the same
         // resource.
         Text(
             text = message.getComposableString(),
             modifier = Modifier.padding(all = Theme.dimensions.size16),
-            style = Theme.typography.mediumSemibold.getBlack(),
+            style = Theme.typography.mediumSemibold.black,
         )
     }
 }

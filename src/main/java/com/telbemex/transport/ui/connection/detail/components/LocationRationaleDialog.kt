@@ -25,8 +25,8 @@ import com.telbemex.transport.resources.location_rationale_title
 import com.telbemex.transport.shared.ui.util.AppText
 import com.telbemex.transport.ui.theme.AppTheme
 import com.telbemex.transport.ui.theme.Theme
-import com.telbemex.transport.ui.theme.getBlack
-import com.telbemex.transport.ui.theme.getBlackHint
+import com.telbemex.transport.ui.theme.black
+import com.telbemex.transport.ui.theme.blackHint
 
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -67,14 +67,14 @@ fun LocationRationaleDialog(
                 // Titulek
                 Text(
                     text = stringResource(Res.string.location_rationale_title),
-                    style = Theme.typography.largeSemibold.getBlack()
+                    style = Theme.typography.largeSemibold.black
                 )
 
                 // Text
                 Text(
                     text = rationaleText.getComposableString(),
                     modifier = Modifier.padding(horizontal = Theme.dimensions.size32, vertical = Theme.dimensions.size16),
-                    style = Theme.typography.mediumSemibold.getBlackHint(),
+                    style = Theme.typography.mediumSemibold.blackHint,
                 )
 
                 // Tlačítko "Povolit"

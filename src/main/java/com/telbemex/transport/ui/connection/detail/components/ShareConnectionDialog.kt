@@ -23,7 +23,7 @@ import com.telbemex.transport.ui.common.ScreenPreview
 import com.telbemex.transport.ui.common.ThemedScreenPreview
 import com.telbemex.transport.ui.common.elements.PrimaryButton
 import com.telbemex.transport.ui.theme.Theme
-import com.telbemex.transport.ui.theme.getBlack87
+import com.telbemex.transport.ui.theme.black87
 import org.jetbrains.compose.resources.painterResource
 
 /**
@@ -63,7 +63,7 @@ fun ShareConnectionDialog(
             Text(
                 text = "Share your train status and location with your friend.",
                 modifier = Modifier.padding(top = Theme.dimensions.size8),
-                style = Theme.typography.largeSemibold.getBlack87()
+                style = Theme.typography.largeSemibold.black87
 
             )
             // Held inside the sheet content, so the switch resets to false each time the sheet
@@ -77,7 +77,7 @@ fun ShareConnectionDialog(
                 Text(
                     modifier = Modifier.weight(1f),
                     text = "I'm inside the train",
-                    style = Theme.typography.mediumSemibold.getBlack87()
+                    style = Theme.typography.mediumSemibold.black87
                 )
                 Switch(
                     checked = isMeInsideTheTrain,

@@ -42,8 +42,8 @@ import com.telbemex.transport.resources.train_detail_on_board
 import com.telbemex.transport.resources.train_detail_on_board_stop
 import com.telbemex.transport.ui.theme.AppTheme
 import com.telbemex.transport.ui.theme.Theme
-import com.telbemex.transport.ui.theme.getPurple
-import com.telbemex.transport.ui.theme.getWhite
+import com.telbemex.transport.ui.theme.purple
+import com.telbemex.transport.ui.theme.white
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource

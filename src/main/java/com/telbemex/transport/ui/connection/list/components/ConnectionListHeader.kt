@@ -18,7 +18,7 @@ import com.telbemex.transport.resources.Res
 import com.telbemex.transport.resources.arrow_right_thin
 import com.telbemex.transport.ui.theme.AppTheme
 import com.telbemex.transport.ui.theme.Theme
-import com.telbemex.transport.ui.theme.getBlack
+import com.telbemex.transport.ui.theme.black
 
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.ui.tooling.preview.Preview

@@ -22,7 +22,7 @@ import com.telbemex.transport.resources.no_direct_connections_title
 import com.telbemex.transport.ui.common.elements.PrimaryButton
 import com.telbemex.transport.ui.theme.AppTheme
 import com.telbemex.transport.ui.theme.Theme
-import com.telbemex.transport.ui.theme.getBlack
+import com.telbemex.transport.ui.theme.black
 
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource

@@ -23,8 +23,8 @@ import com.telbemex.transport.resources.ic_departure_black_24dp
 import com.telbemex.transport.resources.ic_train
 import com.telbemex.transport.shared.core.domain.connection.model.ExtendedRoute
 import com.telbemex.transport.ui.theme.Theme
-import com.telbemex.transport.ui.theme.getBlack
-import com.telbemex.transport.ui.theme.getBlackHint
+import com.telbemex.transport.ui.theme.black
+import com.telbemex.transport.ui.theme.blackHint
 import org.jetbrains.compose.resources.painterResource
 
 /**
@@ -56,7 +56,7 @@ fun RouteListItem(
                 Text(
                     text = route.shortName,
                     modifier = Modifier.padding(end = Theme.dimensions.size16),
-                    style = Theme.typography.mediumBold.getBlack()
+                    style = Theme.typography.mediumBold.black
                 )
 
                 // The Row measures shortName first, so longName gets only the remaining width and
@@ -65,7 +65,7 @@ fun RouteListItem(
                     text = route.longName,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = Theme.typography.mediumSemibold.getBlack()
+                    style = Theme.typography.mediumSemibold.black
                 )
             }
             // BoxWithConstraints exposes the incoming maxWidth so the stop-name caps follow the
@@ -84,7 +84,7 @@ fun RouteListItem(
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                         modifier = Modifier.widthIn(0.dp, textWidth),
-                        style = Theme.typography.smallSemibold.getBlackHint()
+                        style = Theme.typography.smallSemibold.blackHint
                     )
 
                     Icon(
@@ -99,7 +99,7 @@ fun RouteListItem(
                         modifier = Modifier.widthIn(0.dp, textWidth),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = Theme.typography.smallSemibold.getBlackHint()
+                        style = Theme.typography.smallSemibold.blackHint
                     )
                 }
             }
