@@ -19,7 +19,7 @@ FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 
 def copy_sources():
     """A line names a file or folder to leave out; a line starting with ! brings back a file or
-    folder below one that is left out."""
+    folder below one that is left out. The line nearest to a file decides."""
     src = os.path.join(ROOT, 'src/main/java')
     dst = os.path.join(TARGET, 'src-built')
     skip, keep = set(), set()
@@ -32,9 +32,13 @@ def copy_sources():
                 skip.add(line)
 
     def left_out(rel):
+        # the line that names the path or its nearest folder decides
         parts = rel.split('/')
-        prefixes = ['/'.join(parts[:i]) for i in range(1, len(parts) + 1)]
-        return any(p in skip for p in prefixes) and not any(p in keep for p in prefixes)
+        for i in range(len(parts), 0, -1):
+            prefix = '/'.join(parts[:i])
+            if prefix in skip or prefix in keep:
+                return prefix in skip
+        return False
 
     shutil.rmtree(dst, ignore_errors=True)
     for folder, dirs, files in os.walk(src):

@@ -42,7 +42,7 @@ fun <State: Any,  Event: Any, Direction: Any> Screen(
     onRefresh: (() -> Unit)? = null,
     screen: @Composable (State, (Event) -> Unit) -> Unit
 ) {
-    val state by viewModel.state.collectAsStateWithLifecycle()
+    val state by viewModel.state.collectAsStateWithLifecycle(initialValue = null)
     Box(modifier = Modifier.fillMaxSize()) {
         state?.run {
             LoadingWrapper(
@@ -55,7 +55,7 @@ fun <State: Any,  Event: Any, Direction: Any> Screen(
                 data?.let { screen(it, viewModel::onEvent) }
                 alert?.let {
                     AppAlertDialog(
-                        data = it,
+                        state = it,
                         onPrimaryClick = {
                             viewModel.onCommonEvent(
                                 CommonUiEvent.AlertDialogAction.PrimaryClicked(it.id, it.data)
@@ -141,7 +141,7 @@ fun LoadingWrapper(
         ?.let {
             val navController = rememberNavController()
             LoadingDialog(
-                placeholder = it.text,
+                message = it.text,
             ) {
                 if(it.handleBackPress) navController.navigateUp()
             }

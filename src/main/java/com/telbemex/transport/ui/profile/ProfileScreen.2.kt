@@ -81,7 +81,7 @@ fun ProfileScreen(
             ProfileUiState.Loading -> {
                 // Back while loading sends NavigateUp, so the loading dialog never traps the user.
                 LoadingDialog(
-                    backButtonPressed = {
+                    onDismiss = {
                         onEvent(ProfileEvent.NavigateUp)
                     }
                 )

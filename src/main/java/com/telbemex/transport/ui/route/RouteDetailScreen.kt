@@ -68,7 +68,7 @@ fun RouteDetailScreen(
                 // While loading, only the dialog is drawn. Backing out of it navigates up rather
                 // than waiting for the result.
                 LoadingDialog(
-                    onBack = {
+                    onDismiss = {
                         onEvent(RouteDetailEvent.NavigateUp)
                     }
                 )

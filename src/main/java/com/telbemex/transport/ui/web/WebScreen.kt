@@ -61,7 +61,7 @@ fun WebScreen(uiState: WebScreenState, onEvent: (WebEvent) -> Unit = {}) {
         when (uiState.loadingState) {
             LoadingState.Loading -> {
                 LoadingDialog(
-                    onCancelClicked = { onEvent(WebEvent.NavigateUp) }
+                    onDismiss = { onEvent(WebEvent.NavigateUp) }
                 )
             }
 

@@ -11,7 +11,7 @@ sealed interface CommonUiCommand {
     data class CopyToClipboard(val text: String) : CommonUiCommand
     data class RestartApp(val uri: String? = null) : CommonUiCommand
 
-    interface OpenUri : CommonUiCommand {
+    sealed interface OpenUri : CommonUiCommand {
         data class ExternalBrowser(val uri: String) : OpenUri
     }
 }

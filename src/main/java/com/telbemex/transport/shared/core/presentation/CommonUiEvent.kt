@@ -12,16 +12,16 @@ sealed interface CommonUiEvent {
     sealed interface AlertDialogAction : CommonUiEvent {
 
         val id: String
-        val data: Map<String, Any>
+        val data: Map<String, Any?>
 
         data class PrimaryClicked(
             override val id: String,
-            override val data: Map<String, Any>
+            override val data: Map<String, Any?>
         ) : AlertDialogAction
 
         data class SecondaryClicked(
             override val id: String,
-            override val data: Map<String, Any>
+            override val data: Map<String, Any?>
         ) : AlertDialogAction
 
         /**
@@ -30,12 +30,12 @@ sealed interface CommonUiEvent {
         sealed interface Dismissed : AlertDialogAction {
             data class ByClickOutside(
                 override val id: String,
-                override val data: Map<String, Any>
+                override val data: Map<String, Any?>
             ) : Dismissed
 
             data class ByClickBack(
                 override val id: String,
-                override val data: Map<String, Any>
+                override val data: Map<String, Any?>
             ) : Dismissed
         }
     }

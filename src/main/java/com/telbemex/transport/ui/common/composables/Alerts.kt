@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.telbemex.transport.shared.core.presentation.state.AlertState
-import com.telbemex.transport.shared.ui.util.asUiText
+import com.telbemex.transport.shared.ui.util.toText
 import com.telbemex.transport.ui.common.ScreenPreview
 import com.telbemex.transport.ui.common.ThemedScreenPreview
 import com.telbemex.transport.ui.common.elements.TertiaryButton
@@ -102,10 +102,11 @@ private fun Preview() {
         AppAlertDialog(
             state =
                 AlertState(
-                    title = "Title".asUiText(),
-                    message = "Preview message".asUiText(),
-                    primaryButtonText = "Primary Button".asUiText(),
-                    secondaryButtonText = "Secondary button".asUiText(),
+                    id = "preview",
+                    title = "Title".toText(),
+                    message = "Preview message".toText(),
+                    primaryButtonText = "Primary Button".toText(),
+                    secondaryButtonText = "Secondary button".toText(),
                 ),
         )
     }

@@ -32,7 +32,7 @@ fun AppTextButton(
         ButtonDefaults.textButtonColors(
             contentColor = Theme.colors.purple,
         ),
-    values: PaddingValues = ButtonDefaults.textButtonContentPadding,
+    values: PaddingValues = ButtonDefaults.TextButtonContentPadding,
 ) {
     TextButton(
         onClick = onClick,

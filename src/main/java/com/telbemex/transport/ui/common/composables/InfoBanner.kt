@@ -43,7 +43,7 @@ public fun InfoBanner(text: AppText, actionLabel: AppText, onActionClick: () -> 
     ) {
         Text(
             text = text.getComposableString(),
-            style = getBlack(typography = Theme.typography.mediumSemibold),
+            style = Theme.typography.mediumSemibold.black,
             modifier = Modifier.padding(Theme.dimensions.size8)
         )
         // The weighted spacer takes whatever width the text leaves, which pushes the action button
@@ -56,7 +56,7 @@ public fun InfoBanner(text: AppText, actionLabel: AppText, onActionClick: () -> 
             // The label is uppercased when drawn, so callers pass it in any case.
             Text(
                 text = actionLabel.getComposableString().uppercase(),
-                style = getPurple(typography = Theme.typography.mediumBold),
+                style = Theme.typography.mediumBold.purple,
             )
         }
     }
@@ -90,10 +90,8 @@ public fun OfflineTimetableInfoBanner(
 private fun InfoBannerPreview() {
     AppTheme {
         InfoBanner(
-            text = AppText(
-                primaryText = "Preview text",
-            ),
-            actionLabel = AppText(primaryText = "Preview action"),
+            text = "Preview text".toText(),
+            actionLabel = "Preview action".toText(),
             onActionClick = {}
         )
     }

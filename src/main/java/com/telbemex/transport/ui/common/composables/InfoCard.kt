@@ -120,7 +120,7 @@ fun SpeedBanner(speed: Int) {
             // Both texts take weight 1f, so each gets half the row. The two size4 paddings make a
             // size8 gap between them.
             Text(
-                toText(Res.string.connection_detail_actual_speed_title).getComposableString(),
+                Res.string.connection_detail_actual_speed_title.toText().getComposableString(),
                 modifier = Modifier
                     .weight(1f)
                     .padding(end = Theme.dimensions.size4),

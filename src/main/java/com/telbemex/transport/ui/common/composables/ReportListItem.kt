@@ -1,5 +1,7 @@
 package com.telbemex.transport.ui.common.composables
 
+import com.telbemex.transport.resources.Res
+import com.telbemex.transport.resources.ic_bug_24dp
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -68,8 +70,8 @@ fun ReportListItem(
 private fun Preview() = AppTheme {
     // The trailing empty lambda is onClick, so tapping the preview does nothing.
     ReportListItem(
-        icon = Res.drawable.ic_bug_report_24px,
-        title = AppText.PlainText("Report a problem"),
-        description = AppText.PlainText("Send your feedback"),
+        icon = Res.drawable.ic_bug_24dp,
+        title = AppText.Raw("Report a problem"),
+        description = AppText.Raw("Send your feedback"),
     ) { }
 }

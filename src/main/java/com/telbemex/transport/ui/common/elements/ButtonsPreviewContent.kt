@@ -28,14 +28,14 @@ internal fun ColumnScope.ButtonsPreviewContent() {
     )
     SecondaryButton(
         text = "PNR",
-        iconRes = Res.drawable.ic_pnr_black_24dp,
+        icon = Res.drawable.ic_pnr_black_24dp,
         modifier = Modifier
             .wrapContentWidth()
             .padding(4.dp),
         onClick = {},
     )
     TertiaryButton(
-        buttonState = ButtonState("Tertiary Button".toText()),
+        state = ButtonState("Tertiary Button".toText()),
         modifier = Modifier
             .wrapContentWidth()
             .padding(4.dp),

@@ -13,7 +13,7 @@ import org.jetbrains.compose.resources.stringResource
 internal fun ColumnScope.SwitchButtonPreviewContent() {
     SwitchButton(
         text = stringResource(Res.string.marketing_consent_title),
-        isChecked = true,
-        onCheckedChange = {},
+        checked = true,
+        onClick = {},
     )
 }

@@ -35,7 +35,7 @@ import com.telbemex.transport.resources.cancel
 import com.telbemex.transport.resources.ok
 import com.telbemex.transport.ui.common.composables.AppTextButton
 import com.telbemex.transport.ui.theme.AppTheme
-import com.telbemex.transport.ui.theme.Black
+import com.telbemex.transport.ui.theme.black
 import com.telbemex.transport.ui.theme.Theme
 
 import java.time.Instant
@@ -117,7 +117,7 @@ fun DatePicker(
                             TimeZone.currentSystemDefault(),
                             true
                         ),
-                        style = Theme.typography.mediumSemibold.Black,
+                        style = Theme.typography.mediumSemibold.black,
                         textAlign = TextAlign.Center,
                     )
                 }

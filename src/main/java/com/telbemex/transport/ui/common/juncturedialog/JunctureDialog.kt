@@ -82,22 +82,22 @@ fun JunctureDialog(
                 var selectedJuncture: Juncture = remember { juncture }
 
                 JunctureTabs(
-                    selectedJuncture = juncture,
-                    onClickJuncture = { selectedJuncture = it },
+                    juncture = juncture,
+                    onJunctureSelected = { selectedJuncture = it },
                 )
 
                 TimePicker(
-                    resetCount = resetCount,
+                    resetKey = resetCount,
                     hour = time.hour,
                     minute = time.minute,
                     modifier = Modifier.padding(top = Theme.dimensions.size16),
-                    onHourMinuteChanged = { (hour, minute) -> time = time.copy(hour = hour, minute = minute) },
+                    onTimeChange = { (hour, minute) -> time = time.copy(hour = hour, minute = minute) },
                 )
 
                 DatePicker(
                     time.dayOffset,
-                    resetCount = resetCount,
-                    onDateChanged = { dayOffset -> time = time.copy(dayOffset = dayOffset) }
+                    resetKey = resetCount,
+                    onDayChanged = { dayOffset -> time = time.copy(dayOffset = dayOffset) }
                 )
 
                 // Reset means today (offset 0) at the current hour and minute, read when the

@@ -8,7 +8,7 @@ import com.telbemex.transport.shared.ui.util.AppText
 /**
  * Tab layout sizes in Dp, kept with its juncture and title.
  */
-private data class JunctureTab(
+internal data class JunctureTab(
     val juncture: Juncture,
     val title: AppText,
     val tabWidth: Dp,

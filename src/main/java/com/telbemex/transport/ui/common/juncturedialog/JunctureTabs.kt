@@ -58,10 +58,10 @@ fun JunctureTabs(
     // All widths start at 0.dp. They are filled in by the global positioning pass and by text
     // layout.
     val departureTab: MutableState<JunctureTab> = remember {
-        mutableStateOf(JunctureTab(Juncture.Departure, toText(Res.string.juncture_dialog_depart_at), 0.dp, 0.dp, 0.dp))
+        mutableStateOf(JunctureTab(Juncture.Departure, Res.string.juncture_dialog_depart_at.toText(), 0.dp, 0.dp, 0.dp))
     }
     val arrivalTab: MutableState<JunctureTab> = remember {
-        mutableStateOf(JunctureTab(Juncture.Arrival, toText(Res.string.juncture_dialog_arrive_by), 0.dp, 0.dp, 0.dp))
+        mutableStateOf(JunctureTab(Juncture.Arrival, Res.string.juncture_dialog_arrive_by.toText(), 0.dp, 0.dp, 0.dp))
     }
     // Stays false until an indicator animation finishes on a non-zero value. Until then the
     // indicator snaps to its targets, so it doesn't grow out of the 0.dp widths present before the

@@ -11,8 +11,8 @@ class ResettablePagerState(
     initialPageOffsetFraction: Float,
     updatedPageCount: () -> Int,
 ) : PagerState(
-    initialPage = initialPage,
-    initialPageOffsetFraction = initialPageOffsetFraction,
+    currentPage = initialPage,
+    currentPageOffsetFraction = initialPageOffsetFraction,
 ) {
     /**
      * Held in state so the count lambda can be replaced on each composition. pageCount always

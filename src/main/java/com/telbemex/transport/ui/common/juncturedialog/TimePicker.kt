@@ -73,7 +73,7 @@ fun TimePicker(
                 modifier = Modifier
                     .align(Alignment.Center),
                 text = ":",
-                style = getBlack(Theme.typography.mediumSemibold)
+                style = Theme.typography.mediumSemibold.black
             )
         }
         InfiniteTimeVerticalPager(
@@ -118,7 +118,7 @@ fun InfiniteTimeVerticalPager(
     val initialPagerPage = initialStartPage + value
 
     val pagerState =
-        rememberResettablePagerState(resetKey = resetKey, initialPage = initialPagerPage) {
+        rememberResettablePagerState(key = resetKey, initialPage = initialPagerPage) {
             // 800 pages in total, so scrolling stops at either end rather than truly wrapping.
             PAGER_INITIAL_PAGE
         }
@@ -155,7 +155,7 @@ fun InfiniteTimeVerticalPager(
                     alpha = MathUtils.lerp(0.5f, 1f, 1f - offScreenRatio)
                 },
                 text = format.format(values[page % itemCount]),
-                style = getBlack(Theme.typography.mediumSemibold)
+                style = Theme.typography.mediumSemibold.black
             )
         }
 
