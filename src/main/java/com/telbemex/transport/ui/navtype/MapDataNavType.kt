@@ -13,7 +13,7 @@ import com.telbemex.transport.ui.navargs.ktxserializable.DefaultKtxSerializableN
  */
 class MapDataNavType(
     private val serializer: DefaultKtxSerializableNavTypeSerializer<MapData>,
-) : DestinationsNavType<MapData>() {
+) : DestinationsNavType<MapData?>() {
     /**
      * Returns null both when the key is absent and when put stored null.
      */
@@ -42,7 +42,7 @@ class MapDataNavType(
         // This is the percent-encoded form of the marker parseValue checks. It bypasses
         // encodeForRoute, which would encode the percent signs a second time.
         if (value == null) return "%02null%03"
-        return value.let(serializer::toRouteString).encodeForRoute()
+        return encodeForRoute(serializer.toRouteString(value))
     }
 
     override fun get(

@@ -13,7 +13,7 @@ import com.telbemex.transport.ui.navargs.ktxserializable.DefaultKtxSerializableN
  */
 class RouteDetailDataNavType(
     private val serializer: DefaultKtxSerializableNavTypeSerializer<RouteDetailData>,
-) : DestinationsNavType<RouteDetailData>() {
+) : DestinationsNavType<RouteDetailData?>() {
     /**
      * Null comes back for a missing key as well as for a stored null.
      */
@@ -42,7 +42,7 @@ class RouteDetailDataNavType(
         // Percent-encoded form of the marker parseValue compares against. It is returned without
         // encodeForRoute so its percent signs are not encoded again.
         if (value == null) return "%02null%03"
-        return value.let(serializer::toRouteString).encodeForRoute()
+        return encodeForRoute(serializer.toRouteString(value))
     }
 
     override fun get(

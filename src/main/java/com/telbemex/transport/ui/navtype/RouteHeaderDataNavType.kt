@@ -13,7 +13,7 @@ import com.telbemex.transport.ui.navargs.ktxserializable.DefaultKtxSerializableN
  */
 class RouteHeaderDataNavType(
     private val serializer: DefaultKtxSerializableNavTypeSerializer<RouteHeaderData>,
-) : DestinationsNavType<RouteHeaderData>() {
+) : DestinationsNavType<RouteHeaderData?>() {
     /**
      * Null comes back for a missing key as well as for a stored null.
      */
@@ -42,7 +42,7 @@ class RouteHeaderDataNavType(
         // Percent-encoded form of the marker parseValue compares against. It is returned without
         // encodeForRoute so its percent signs are not encoded again.
         if (value == null) return "%02null%03"
-        return value.let(serializer::toRouteString).encodeForRoute()
+        return encodeForRoute(serializer.toRouteString(value))
     }
 
     override fun get(

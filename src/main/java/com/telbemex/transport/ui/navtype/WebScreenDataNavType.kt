@@ -12,7 +12,7 @@ import com.telbemex.transport.ui.web.viewmodel.WebScreenData
  */
 class WebScreenDataNavType(
     private val serializer: DefaultKtxSerializableNavTypeSerializer<WebScreenData>,
-) : DestinationsNavType<WebScreenData>() {
+) : DestinationsNavType<WebScreenData?>() {
     /**
      * Null comes back for a missing key as well as for a stored null.
      */
@@ -41,7 +41,7 @@ class WebScreenDataNavType(
         // Percent-encoded form of the marker parseValue compares against. Both literals must
         // change together, and this one must not pass through encodeForRoute.
         if (value == null) return "%02null%03"
-        return value.let(serializer::toRouteString).encodeForRoute()
+        return encodeForRoute(serializer.toRouteString(value))
     }
 
     override fun get(
