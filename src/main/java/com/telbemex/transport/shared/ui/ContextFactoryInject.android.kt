@@ -9,7 +9,7 @@ import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
 
 @Composable
-actual fun contextFactoryInject(): ContextFactory {
+fun contextFactoryInject(): ContextFactory {
     val context = LocalContext.current
     // Remembering the lambda per context lets recompositions reuse it, and a new context rebuilds
     // it for its own activity.

@@ -9,7 +9,7 @@ import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
 
 @Composable
-actual fun navigationDelegateInject(): NavigationDelegate {
+fun navigationDelegateInject(): NavigationDelegate {
     val context = LocalContext.current
     // The activity behind this context is the parameter that the NavigationDelegate factory
     // destructures, rebuilt only when the context changes.

@@ -9,7 +9,7 @@ import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
 
 @Composable
-actual fun signInDelegateInject(): GoogleSignInDelegate {
+fun signInDelegateInject(): GoogleSignInDelegate {
     val context = LocalContext.current
     // The activity behind this context is the sole Koin parameter, and the lambda is rebuilt only
     // when the context changes.

@@ -29,15 +29,15 @@ import kotlinx.coroutines.launch
  */
 @Suppress("TooManyFunctions")
 class AppViewModel(
-    private val preferences: KeyValueStorageServiceBase,
-    private val connectionService: ConnectionService,
+    internal val preferences: KeyValueStorageServiceBase,
+    internal val connectionService: ConnectionService,
     private val locationService: LocationService,
-    private val offlineDbService: OfflineDbService,
+    internal val offlineDbService: OfflineDbService,
     private val timetableDownloadDelegate: TimetableDownloadDelegate,
     private val appUpdateDelegate: AppUpdateDelegate,
-    private val remoteConfig: RemoteConfigService,
-    private val eventLogger: EventLogger,
-    private val notificationHelper: NotificationHelper,
+    internal val remoteConfig: RemoteConfigService,
+    internal val eventLogger: EventLogger,
+    internal val notificationHelper: NotificationHelper,
     logger: Logger
 ) : BaseViewModel<MainActivityState, AppCommand, AppEvent>(logger.withTag("App")) {
     private var liveDataDelayRatingJob: Job? = null
@@ -222,7 +222,7 @@ class AppViewModel(
         }
     }
 
-    private suspend fun downloadTimetableIfPossible(offlineDbInfo: OfflineDbInfo) {
+    internal suspend fun downloadTimetableIfPossible(offlineDbInfo: OfflineDbInfo) {
         timetableDownloadDelegate.downloadTimetableIfPossible(
             offlineDbInfo.name,
             offlineDbInfo.version
