@@ -31,9 +31,9 @@ suspend fun Context.openEmailClient(
 
         AlertDialog
             .Builder(this@openEmailClient, R.style.Theme_App_MaterialDialogAlert)
-            .setTitle(getString(Res.string.dialog_email_client_not_installed_title))
-            .setMessage(getString(Res.string.dialog_email_client_not_installed_message))
-            .setNegativeButton(getString(Res.string.ok)) { _, _ -> }
+            .setTitle(Res.string.dialog_email_client_not_installed_title.getString())
+            .setMessage(Res.string.dialog_email_client_not_installed_message.getString())
+            .setNegativeButton(Res.string.ok.getString()) { _, _ -> }
             .create()
             .show()
     } else {

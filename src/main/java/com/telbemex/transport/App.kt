@@ -22,7 +22,7 @@ import com.telbemex.transport.di.RepositoryModule
 import com.telbemex.transport.di.ServiceModule
 import com.telbemex.transport.di.UIModule
 import com.telbemex.transport.di.ViewModelModule
-import com.telbemex.transport.domain.misc.helpers.context.setAndroidApplicationContext
+import com.telbemex.transport.domain.misc.helpers.context.androidApplicationContext
 import com.telbemex.transport.resources.Res
 import com.telbemex.transport.resources.notification_channel_name_download_timetable
 import com.telbemex.transport.resources.notification_channel_name_trip
@@ -75,7 +75,7 @@ class App : Application() {
 		// Set first so getInstance() works during the rest of startup; calling it before onCreate
 		// throws, because the field is lateinit.
 		instance = this
-		setAndroidApplicationContext(context = this)
+		androidApplicationContext = this
 		// The injected properties above resolve lazily on first read, so none of them may be
 		// touched before Koin starts here.
 		initKoin(
@@ -117,16 +117,16 @@ class App : Application() {
 		MainScope().launch {
 			notificationHelper.createNotificationChannel(
 				NotificationChannelId.Trip.id,
-				getString(Res.string.notification_channel_name_trip)
+				Res.string.notification_channel_name_trip.getString()
 			)
 			notificationHelper.createNotificationChannel(
 				NotificationChannelId.TripRating.id,
-				getString(Res.string.notification_channel_name_trip),
+				Res.string.notification_channel_name_trip.getString(),
 				4
 			)
 			notificationHelper.createNotificationChannel(
 				NotificationChannelId.DownloadTimetable.id,
-				getString(Res.string.notification_channel_name_download_timetable)
+				Res.string.notification_channel_name_download_timetable.getString()
 			)
 		}
 	}
@@ -142,9 +142,9 @@ class App : Application() {
 			// A UUID is generated only while the stored value is empty, so later starts reuse the
 			// same id.
 			val userUUID = preferences.updateIf(
-				variant = KeyValueStorageServiceBase::userUUID,
+				field = KeyValueStorageServiceBase::userUUID,
 				condition = String::isEmpty,
-				value = { UUID.randomUUID().toString() }
+				doUpdate = { UUID.randomUUID().toString() }
 			)
 			Firebase.analytics.setDefaultEventParameters(
 				bundleOf(
@@ -153,7 +153,7 @@ class App : Application() {
 			)
 			launch {
 				preferences.observeAsFlow(
-					variant = KeyValueStorageServiceBase::email
+					property = KeyValueStorageServiceBase::email
 				).collect {
 					// A blank email is sent as null, which clears both properties.
 					Firebase.analytics.setUserProperty("email", it.ifBlank { null })
@@ -172,7 +172,7 @@ class App : Application() {
 			Firebase.analytics.setUserProperty("screen_resolution", "${min}x$max")
 		}
 		// Runs synchronously on the calling thread, outside the coroutine above.
-		eventLogger.logEvent(AnalyticsEvent.LocationState.AppRun(isGPSEnabled))
+		eventLogger.logEvent(AnalyticsEvent.LocationState.AppRun(isGPSEnabled()))
 		// The receiver is registered only if coarse location was granted at startup. It is
 		// registered on the application context and stays for the whole process.
 		if (hasPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)) {
@@ -183,7 +183,7 @@ class App : Application() {
 				/* receiver = */ object : BroadcastReceiver() {
 					override fun onReceive(context: Context, intent: Intent?) {
 						if (LocationManager.PROVIDERS_CHANGED_ACTION == intent?.action) {
-							eventLogger.logEvent(AnalyticsEvent.LocationState.InApp(isGPSEnabled))
+							eventLogger.logEvent(AnalyticsEvent.LocationState.InApp(isGPSEnabled()))
 						}
 					}
 				},
@@ -219,17 +219,17 @@ class App : Application() {
 			// The counter grows only while rate-us is enabled. maxOf keeps it at least 1: 3
 			// becomes 4, 0 becomes 1, and Int.MAX_VALUE + 1 wraps negative and becomes 1.
 			preferences.updateIf(
-				variant = KeyValueStorageServiceBase::appStartedCount,
+				field = KeyValueStorageServiceBase::appStartedCount,
 				condition = { remoteConfig.showRateUs() },
-				value = { maxOf(it + 1, 1) }
+				doUpdate = { maxOf(it + 1, 1) }
 			)
-			locationProvider.setLocationSendInterval(remoteConfig.locationSendInterval())
+			locationProvider.locationSendInterval = remoteConfig.locationSendInterval()
 			if (remoteConfig.suggestedStationsEnabled()) {
 				stopService.preloadSuggestedStops()
 			}
 			preferences.set(
-				variant = KeyValueStorageServiceBase::forcedOffboardLimitMin,
-				newValue = remoteConfig.forcedOffboardTimeLimit().inWholeMinutes.toInt()
+				field = KeyValueStorageServiceBase::forcedOffboardLimitMin,
+				value = remoteConfig.forcedOffboardTimeLimit().inWholeMinutes.toInt()
 			)
 			logBannerProperty("banner_main_screen", remoteConfig.mainScreenBanner())
 			logBannerProperty("banner_connections", remoteConfig.connectionListScreenBanner())

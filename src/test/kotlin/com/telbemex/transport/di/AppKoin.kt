@@ -19,5 +19,5 @@ fun startAppKoin(): Koin = initKoin(
         single<String> { androidContext().filesDir.path }
     },
 ) {
-    it.androidContext(ApplicationProvider.getApplicationContext())
+    androidContext(ApplicationProvider.getApplicationContext())
 }.koin

@@ -39,11 +39,10 @@ suspend fun Context.openEmailClientWithFeedback(
     eventLogger: EventLogger,
 ) {
     openEmailClient(
-        context = this,
-        chooserText = Res.string.feedback_email_intent_chooser_title.toText(),
-        recipients = listOf(Res.string.feedback_email.toText()),
+        chooserTitle = Res.string.feedback_email_intent_chooser_title.toText(),
+        addresses = listOf(Res.string.feedback_email.toText()),
         subject = Res.string.feedback_email_subject_title.toText(subject.getString()),
-        message = Res.string.feedback_email_footer.toText(
+        footer = Res.string.feedback_email_footer.toText(
             buildString {
                 // The app name and version are fixed text here rather than read from the build;
                 // the user UUID goes last.

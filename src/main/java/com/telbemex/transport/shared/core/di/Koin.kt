@@ -56,7 +56,7 @@ private val coreModule: Module = module (createdAtStart = false) {
 
 fun initKoin(
     vararg appModules: Module,
-    platformActions: (KoinApplication) -> Unit,
+    platformActions: KoinApplication.() -> Unit,
 ): KoinApplication {
     // Koin allows only one global start, so a second call fails.
     val app = startKoin {

@@ -55,7 +55,7 @@ interface KeyValueStorageServiceBase: Observable<KeyValueStorageServiceBase> {
         get(field)
     }
 
-    suspend fun <T> set(field: KMutableProperty1<KeyValueStorageServiceBase, T>, value: T) = withContext(coroutineDispatcher) {
+    suspend operator fun <T> set(field: KMutableProperty1<KeyValueStorageServiceBase, T>, value: T) = withContext(coroutineDispatcher) {
         field.set(this@KeyValueStorageServiceBase, value)
         // Returns the value read back after the write, which is what the getter yields, not
         // necessarily the argument passed in.
