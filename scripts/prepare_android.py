@@ -5,11 +5,13 @@
    the set the Kotlin compiler reads.
 2. Puts the classes of the AARs that Maven copied to target/aars/{main,test} on the class paths
    (target/classes, target/test-classes): Maven itself puts no AAR on a class path.
-3. Runs Debian's aapt over the app's and the AARs' resources: R for the app and for every AAR
-   package that has resources, and target/resources.ap_ for Robolectric.
+3. Merges the AARs' manifests into the app's, and runs Debian's aapt over the app's and the AARs'
+   resources: R for the app and for every AAR package that has resources, and
+   target/resources.ap_ for Robolectric.
 4. Writes Robolectric's test_config.properties naming the manifest, the resources and the package.
 """
 import os, re, shutil, subprocess, sys, zipfile
+import xml.etree.ElementTree as ET
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, 'target')
@@ -125,18 +127,66 @@ def fix_resources(res):
                 open(path, 'w', encoding='utf-8').write(new)
 
 
-def merged_manifest(test_aars):
-    """The app's manifest with the activities that test AARs declare (ComponentActivity)."""
-    text = open(os.path.join(ROOT, 'src/main/AndroidManifest.xml'), encoding='utf-8').read()
-    extra = ''
+ANDROID = '{http://schemas.android.com/apk/res/android}'
+TOOLS = '{http://schemas.android.com/tools}'
+
+
+def merged_manifest(main_aars, test_aars):
+    """The app's manifest merged with the AARs' as Android's manifest merger does, in small: their
+    components, meta-data and permissions join the app's; tools:node="remove" drops an entry by
+    name, and an app entry marked tools:node="merge" takes the libraries' entry of that name in its
+    place. Test AARs add only their activities (Compose tests start ComponentActivity), without
+    their test themes."""
+    ET.register_namespace('android', ANDROID[1:-1])
+    ET.register_namespace('tools', TOOLS[1:-1])
+    root = ET.parse(os.path.join(ROOT, 'src/main/AndroidManifest.xml')).getroot()
+    app = root.find('application')
+
+    def name(element):
+        return element.get(ANDROID + 'name')
+
+    removed = {name(e) for e in root.iter() if e.get(TOOLS + 'node') == 'remove'}
+    permissions = {name(e) for e in root.findall('uses-permission')}
+    merged, order = {}, []
+    for _, _, _, manifest in main_aars:
+        library = ET.fromstring(manifest.replace('${applicationId}', PACKAGE))
+        for permission in library.findall('uses-permission'):
+            if name(permission) not in permissions | removed:
+                permissions.add(name(permission))
+                root.insert(0, permission)
+        for element in library.findall('application/*'):
+            if name(element) in removed:
+                continue
+            for child in list(element):
+                if name(child) in removed:
+                    element.remove(child)
+            if name(element) in merged:
+                known = {name(child) for child in merged[name(element)]}
+                merged[name(element)].extend(c for c in element if name(c) not in known)
+            else:
+                merged[name(element)] = element
+                order.append(name(element))
+    own = {name(e): e for e in app}
+    for key in order:
+        mine = own.get(key)
+        if mine is None:
+            app.append(merged[key])
+        elif mine.get(TOOLS + 'node') == 'merge':
+            app.remove(mine)
+            app.append(merged[key])
+    for parent in list(root.iter()):
+        for child in list(parent):
+            if child.get(TOOLS + 'node') == 'remove':
+                parent.remove(child)
+            child.attrib.pop(TOOLS + 'node', None)
     for _, _, _, manifest in test_aars:
-        for activity in re.findall(r'<activity\b[^>]*/>|<activity\b[^>]*[^/]>.*?</activity>', manifest, re.S):
+        for activity in ET.fromstring(manifest).findall('application/activity'):
             # their themes are test resources, which the app's resources do not hold
-            extra += '        ' + re.sub(r'\s*android:theme="[^"]*"', '', activity) + '\n'
-    text = text.replace('</application>', extra + '    </application>', 1)
+            activity.attrib.pop(ANDROID + 'theme', None)
+            app.append(activity)
     path = os.path.join(TARGET, 'merged', 'AndroidManifest.xml')
     os.makedirs(os.path.dirname(path), exist_ok=True)
-    open(path, 'w', encoding='utf-8').write(text)
+    ET.ElementTree(root).write(path, encoding='utf-8', xml_declaration=True)
     return path
 
 
@@ -171,7 +221,7 @@ def main():
     copy_sources()
     main_aars = unpack_aars('main', os.path.join(TARGET, 'classes'))
     test_aars = unpack_aars('test', os.path.join(TARGET, 'test-classes'))
-    manifest = merged_manifest(test_aars)
+    manifest = merged_manifest(main_aars, test_aars)
     run_aapt(main_aars, manifest)
     write_test_config(manifest)
 
