@@ -28,7 +28,7 @@ fun Connection.Listed.getTimeForJuncture(juncture: Juncture): Instant {
  */
 fun Connection.Full.calculateNextStop(currentTime: Instant = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).toInstant(TimeZone.UTC)): StopTime? {
     return stopTimes.map {
-        it to calculateDelayTime(it, liveData?.delay)
+        it to it.calculateDelayTime(liveData?.delay)
     }.firstOrNull {
         // Returns the first stop whose delay-adjusted arrival is still ahead, or null once all
         // have passed.
@@ -40,7 +40,7 @@ fun Connection.Full.calculateNextStopForTarget(target: StopTime, currentTime: In
     // target must be in stopTimes and not first, or indexing below throws.
     val executionIndex = stopTimes.indexOf(target)
     return stopTimes.map {
-        it to calculateDelayTime(it, liveData?.delay)
+        it to it.calculateDelayTime(liveData?.delay)
     }.filterIndexed { index, pair ->
         index < (executionIndex - 1)
     }.firstOrNull {
@@ -52,7 +52,7 @@ fun Connection.Full.calculateNextStopForTarget(target: StopTime, currentTime: In
 
 fun Connection.Full.calculateCurrentStop(currentLocation: GeoLocation? = null, currentTime: Instant = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).toInstant(TimeZone.UTC)): StopTime? {
     return stopTimes.map {
-        it to calculateDelayTime(it, liveData?.delay)
+        it to it.calculateDelayTime(liveData?.delay)
     }.firstOrNull {
         // Only stops whose delayed arrival-to-departure window contains the time are considered.
         if(it.second.arrivalTime > currentTime || it.second.departureTime < currentTime)
@@ -68,8 +68,8 @@ fun Connection.Full.calculateCurrentStop(currentLocation: GeoLocation? = null, c
  * end stop.
  */
 fun Connection.Listed.calculateDelayTime(delay: Int?): DelayTime {
-    val startDelay = calculateDelayTime(startStopTime, delay)
-    val endDelay = calculateDelayTime(endStopTime, delay)
+    val startDelay = startStopTime.calculateDelayTime(delay)
+    val endDelay = endStopTime.calculateDelayTime(delay)
     return DelayTime(
         startDelay.departureTime,
         startDelay.scheduledDepartureTime,
@@ -79,8 +79,8 @@ fun Connection.Listed.calculateDelayTime(delay: Int?): DelayTime {
 }
 
 fun calculateDelayTime(delay: Int?, startStop: StopTime, endStop: StopTime): DelayTime {
-    val startDelay = calculateDelayTime(startStop, delay)
-    val endDelay = calculateDelayTime(endStop, delay)
+    val startDelay = startStop.calculateDelayTime(delay)
+    val endDelay = endStop.calculateDelayTime(delay)
     return DelayTime(
         startDelay.departureTime,
         startDelay.scheduledDepartureTime,

@@ -32,10 +32,10 @@ private fun calculateDelayTime(
 fun StopTime.calculateDelayTime(
     delay: Int?
 ): DelayTime = DelayTime(
-    departureDelay = calculateDelayTime(delay, departure),
-    departureScheduledTime = calculateScheduledTime(delay, departure),
-    arrivalDelay = calculateDelayTime(delay, arrival),
-    arrivalScheduledTime = calculateScheduledTime(delay, arrival)
+    departureTime = calculateDelayTime(delay, departure),
+    scheduledDepartureTime = calculateScheduledTime(delay, departure),
+    arrivalTime = calculateDelayTime(delay, arrival),
+    scheduledArrivalTime = calculateScheduledTime(delay, arrival)
 )
 
 // Returns the vehicle's relative position at this stop sequence and whether it lies in the current segment.

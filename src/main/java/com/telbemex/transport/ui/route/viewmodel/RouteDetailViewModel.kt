@@ -166,7 +166,7 @@ class RouteDetailViewModel(
                 calculatePercentagePosition(index + 1, liveData)
             val calculateStubProportion = calculatePercentagePosition.first
             val showPercentage = calculatePercentagePosition.second
-            val calculateDelayTime = calculateDelayTime(stopTime, liveData?.delay)
+            val calculateDelayTime = stopTime.calculateDelayTime(liveData?.delay)
             RouteDetailItem(
                 stopTime = stopTime,
                 calculatedTime = calculateDelayTime,
