@@ -1,5 +1,6 @@
 package com.telbemex.transport.ui.search.main.viewmodel
 
+import com.telbemex.transport.shared.core.presentation.state.updateData
 import com.telbemex.transport.service.PinnedTripService
 import com.telbemex.transport.shared.core.domain.model.Juncture
 import com.telbemex.transport.shared.core.domain.prefs.KeyValueStorageServiceBase
@@ -39,8 +40,8 @@ class MainScreenViewModel(
 
     init {
         toolbarConfiguration.postTitle(
-            title = "Main",
-            screenTitle = AppText.MPResource(AppScreen.Main.displayName)
+            screen = "Main",
+            title = AppText.MPResource(AppScreen.Main.displayName)
         )
 
         viewModelScope.launch {
@@ -48,9 +49,10 @@ class MainScreenViewModel(
         }
 
         viewModelScope.launch {
-            uiState.updateValue<MainScreenState> {
+            val promoBanner = remoteConfig.mainScreenBanner()
+            uiState.updateData {
                 copy(
-                    promoBanner = remoteConfig.mainScreenBanner()
+                    promoBanner = promoBanner
                 )
             }
         }
@@ -66,7 +68,7 @@ class MainScreenViewModel(
         // This collect only suspends until the flow completes, so it gets its own coroutine to
         // keep it from delaying the observers launched after it.
         viewModelScope.launch {
-            connectionService.pinnedConnectionFlow.collect { connection ->
+            connectionService.getPinnedConnectionFlow().collect { connection ->
                 checkPinnedConnection(connection)
             }
         }
@@ -111,7 +113,7 @@ class MainScreenViewModel(
             }
         }
 
-        uiState.updateValue<MainScreenState> {
+        uiState.updateData {
             copy(isStartingStopError = stop == null)
         }
     }
@@ -127,7 +129,7 @@ class MainScreenViewModel(
             }
         }
 
-        uiState.updateValue<MainScreenState> {
+        uiState.updateData {
             copy(isEndingStopError = stop == null)
         }
     }
@@ -137,9 +139,9 @@ class MainScreenViewModel(
     }
 
     private fun setInstant(instant: Instant) {
-        uiState.updateValue<MainScreenState> {
+        uiState.updateData {
             copy(
-                savedSelectedTime = instant,
+                junctureTimestamp = instant,
             )
         }
     }
@@ -207,19 +209,19 @@ class MainScreenViewModel(
         // All three fields are set or cleared together, so the state never holds a reference
         // without its route texts, or texts without a reference.
         if (detail == null || connection == null) {
-            uiState.updateValue<MainScreenState> {
+            uiState.updateData {
                 copy(
-                    trainGradeText = null,
-                    destinationStationText = null,
+                    pinnedConnectionNumber = null,
+                    pinnedConnectionName = null,
                     connectionReference = null,
                 )
             }
         } else {
-            uiState.updateValue<MainScreenState> {
+            uiState.updateData {
                 copy(
                     connectionReference = connection,
-                    trainGradeText = detail.route.shortName,
-                    destinationStationText = detail.route.longName
+                    pinnedConnectionNumber = detail.route.shortName,
+                    pinnedConnectionName = detail.route.longName
                 )
             }
         }
@@ -231,24 +233,24 @@ class MainScreenViewModel(
         val params = data.searchParams
         // Missing params or any empty stop name opens the Empty dialog. Identical stops open the
         // Same dialog. Only two different, named stops lead to a search.
-        if (params != null && params.isAnyStopNameEmpty().not()) {
+        if (params != null && params.isAnyStopNameEmpty.not()) {
             if (params.areStopsEqual().not()) {
                 eventLogger.logStations(
-                    from = params.startStop.name to params.endStop.name
+                    stopNames = params.startStop.name to params.endStop.name
                 )
 
                 navigate(MainCommand.SearchConnections(params))
                 return
             }
-            uiState.updateValue<MainScreenState> {
+            uiState.updateData {
                 copy(
-                    showDialog = DialogState.Same,
+                    dialogState = DialogState.Same,
                 )
             }
         } else {
-            uiState.updateValue<MainScreenState> {
+            uiState.updateData {
                 copy(
-                    showDialog = DialogState.Empty,
+                    dialogState = DialogState.Empty,
                 )
             }
         }
@@ -256,26 +258,26 @@ class MainScreenViewModel(
 
     private fun openJunctureDialog() {
         eventLogger.logEvent(AnalyticsEvent.DateTimePicker.Open)
-        uiState.updateValue<MainScreenState> {
-            copy(showDialog = DialogState.DateTimeJuncturePicker)
+        uiState.updateData {
+            copy(dialogState = DialogState.DateTimeJuncturePicker)
         }
     }
 
     private fun onStartingStationSelected() {
         eventLogger.logEvent("from_station")
-        navigate(MainCommand.SelectStation(resultKey = AppNavigationResult.StartStop))
+        navigate(MainCommand.SelectStation(resultType = AppNavigationResult.StartStop))
     }
 
     private fun onDestinationStationSelected() {
         eventLogger.logEvent("to_station")
-        navigate(MainCommand.SelectStation(resultKey = AppNavigationResult.EndStop))
+        navigate(MainCommand.SelectStation(resultType = AppNavigationResult.EndStop))
     }
 
     private fun onPinnedTripSelected() {
         // With no pinned reference the click is ignored, and no analytics event is logged.
         uiState.value.data?.connectionReference?.let {
             eventLogger.logEvent("expand_pinned_trip")
-            navigate(MainCommand.ShowPinnedConnection(connectionRef = it))
+            navigate(MainCommand.ShowPinnedConnection(connectionReference = it))
         }
     }
 
@@ -286,7 +288,7 @@ class MainScreenViewModel(
     private fun onBannerClicked(banner: PromoBanner) {
         // A banner without a redirection does nothing when clicked.
         banner.redirection?.let {
-            navigate(MainCommand.OpenBanner(bannerDeepLink = it))
+            navigate(MainCommand.OpenBanner(url = it))
         }
     }
 
@@ -295,9 +297,9 @@ class MainScreenViewModel(
     }
 
     private fun closeDialog() {
-        uiState.updateValue<MainScreenState> {
+        uiState.updateData {
             copy(
-                showDialog = DialogState.None,
+                dialogState = DialogState.None,
             )
         }
     }

@@ -104,9 +104,9 @@ class SearchStopService(private val stopRepository: StopRepository) {
 
     fun getLastStartStation(): Flow<Stop?> = stopRepository.getLastStartStation()
 
-    suspend fun setLastStartStation(stop: Stop) = stopRepository.setLastStartStation(stop)
+    suspend fun setLastStartStation(stop: Stop?) = stopRepository.setLastStartStation(stop)
 
     fun getLastEndStation(): Flow<Stop?> = stopRepository.getLastEndStation()
 
-    suspend fun setLastEndStation(stop: Stop) = stopRepository.setLastEndStation(stop)
+    suspend fun setLastEndStation(stop: Stop?) = stopRepository.setLastEndStation(stop)
 }

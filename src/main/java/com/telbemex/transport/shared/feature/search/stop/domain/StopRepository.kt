@@ -32,9 +32,9 @@ interface StopRepository {
      */
     fun getLastStartStation(): Flow<Stop?>
 
-    suspend fun setLastStartStation(stop: Stop)
+    suspend fun setLastStartStation(stop: Stop?)
 
     fun getLastEndStation(): Flow<Stop?>
 
-    suspend fun setLastEndStation(stop: Stop)
+    suspend fun setLastEndStation(stop: Stop?)
 }

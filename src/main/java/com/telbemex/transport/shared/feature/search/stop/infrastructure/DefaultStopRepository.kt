@@ -65,14 +65,14 @@ internal class DefaultStopRepository(
     override fun getLastStartStation(): Flow<Stop?> =
         keyValueDataSource.getLastStartStation()
 
-    override suspend fun setLastStartStation(stop: Stop) {
+    override suspend fun setLastStartStation(stop: Stop?) {
         keyValueDataSource.setLastStartStation(stop)
     }
 
     override fun getLastEndStation(): Flow<Stop?> =
         keyValueDataSource.getLastEndStation()
 
-    override suspend fun setLastEndStation(stop: Stop) {
+    override suspend fun setLastEndStation(stop: Stop?) {
         keyValueDataSource.setLastEndStation(stop)
     }
 
