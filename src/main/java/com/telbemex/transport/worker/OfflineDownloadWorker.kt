@@ -55,7 +55,7 @@ class OfflineDownloadWorker(
      * or with an exception on copy failure or a flow error.
      */
     override suspend fun doWork(): Result = suspendCancellableCoroutine { continuation ->
-        val dbName = inputData.getString(DB_NAME)
+        val dbName = inputData.getString(DB_NAME).orEmpty()
         // Falls back to -1 when no version was supplied, so analytics still receive a value.
         val dbVersion = inputData.getInt(DB_VERSION, -1)
         eventLogger.logEvent(AnalyticsEvent.Timetable.DownloadStarted(dbName, dbVersion))
@@ -99,8 +99,8 @@ class OfflineDownloadWorker(
         if (filePath == null || File(filePath).length() == 0L) {
             return@withContext false
         }
-        val transportDb = App.instance.getDatabasePath("transport.db")
-        val transportDbBackup = App.instance.getDatabasePath("transport-original.db")
+        val transportDb = App.getInstance().getDatabasePath("transport.db")
+        val transportDbBackup = App.getInstance().getDatabasePath("transport-original.db")
         try {
             // Back up original database in case it fails
             if (transportDb.exists()) {
@@ -112,7 +112,7 @@ class OfflineDownloadWorker(
             // The backup is dropped only after the new file has been moved into place.
             if (transportDbBackup.exists()) transportDbBackup.delete()
             // Success is judged by whether transport.db exists after the move.
-            App.instance.getDatabasePath("transport.db").exists()
+            App.getInstance().getDatabasePath("transport.db").exists()
         } catch (e: IOException) {
             errorTracker.trackError(e, "Database failed to copy")
             listOf(e, *e.suppressed).forEach { it.printStackTrace() }
@@ -147,11 +147,11 @@ class OfflineDownloadWorker(
 
     override suspend fun getForegroundInfo(): ForegroundInfo {
         val notificationId = NotificationInfo.DownloadTimetableInfo.id
-        val title = getString(Res.string.download_timetable_notification_title)
+        val title = Res.string.download_timetable_notification_title.getString()
         // Progress is scaled by 100 for a 0–100 bar; for example, 0.42 shows as 42.
         val notification = NotificationCompat.Builder(appContext, NotificationInfo.DownloadTimetableInfo.channel.id)
             .setContentTitle(title)
-            .setContentText(getString(Res.string.download_timetable_notification_text))
+            .setContentText(Res.string.download_timetable_notification_text.getString())
             .setProgress(100, (progress * 100f).toInt(), false)
             .setSmallIcon(R.drawable.ic_notification_small)
             .build()

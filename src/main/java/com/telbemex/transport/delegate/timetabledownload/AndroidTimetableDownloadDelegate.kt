@@ -23,7 +23,7 @@ class AndroidTimetableDownloadDelegate(
     private val connectionService: ConnectionService,
     private val application: Application,
 ) : TimetableDownloadDelegate {
-    override fun getDownloadState(): Flow<TimetableDownloadState> {
+    override val downloadState: Flow<TimetableDownloadState> get() {
         // Only the first WorkInfo with this tag is used, and an empty list emits nothing.
         return WorkManager.getInstance(application).getWorkInfosByTagLiveData("OfflineDownloadWorker")
             .asFlow()
