@@ -128,9 +128,9 @@ fun SearchStopScreen(
 
         val context = LocalContext.current
         StopList(
-            showLocateMeButton = uiState.showLocateMeButton,
-            stopDisplays = uiState.stopDisplays,
-            onLocateMeClicked = {
+            showLocationButton = uiState.showLocateMeButton,
+            stops = uiState.stopDisplays,
+            onLocationRequested = {
                 onEvent(SearchStopEvent.OnLocationRequested)
                 if (!context.hasPermissions(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -144,7 +144,7 @@ fun SearchStopScreen(
                     onEvent(SearchStopEvent.RequestLocation)
                 }
             },
-            onStopSelected = { stop, displayType ->
+            onSelected = { stop, displayType ->
                 onEvent(SearchStopEvent.OnStopSelected(stop, displayType))
             },
         )
@@ -155,10 +155,10 @@ fun SearchStopScreen(
 
         if (uiState.showNoTimetable) {
             NoOfflineTimetable(
-                isTimetableDownloaded = uiState.isTimetableDownloaded(),
+                pendingRestart = uiState.isTimetableDownloaded,
                 onRetry = { onEvent(SearchStopEvent.RetrySearch) },
-                onOffline = { onEvent(SearchStopEvent.OpenOfflineTimetable) },
-                onRestart = { onEvent(SearchStopEvent.RestartApp) },
+                onOpenOfflineTimetables = { onEvent(SearchStopEvent.OpenOfflineTimetable) },
+                onRestartApp = { onEvent(SearchStopEvent.RestartApp) },
             )
         }
     }

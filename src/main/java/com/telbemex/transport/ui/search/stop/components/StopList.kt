@@ -21,8 +21,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.telbemex.transport.resources.Res
-import com.telbemex.transport.resources.ic_location
-import com.telbemex.transport.resources.near_me
+import com.telbemex.transport.resources.ic_my_location
+import com.telbemex.transport.resources.search_stop_find_nearby_stations
 import com.telbemex.transport.resources.stop_type_nearest
 import com.telbemex.transport.resources.stop_type_recent
 import com.telbemex.transport.resources.stop_type_suggested
@@ -68,12 +68,12 @@ fun StopList(
                     // button.
                     Image(
                         modifier = Modifier.padding(end = Theme.dimensions.size8).size(28.dp),
-                        painter = painterResource(Res.drawable.ic_location),
+                        painter = painterResource(Res.drawable.ic_my_location),
                         contentDescription = null,
                     )
                     Text(
                         modifier = Modifier.padding(vertical = Theme.dimensions.size8),
-                        text = stringResource(Res.string.near_me),
+                        text = stringResource(Res.string.search_stop_find_nearby_stations),
                         style = Theme.typography.mediumBold.black,
                     )
                 }
@@ -101,7 +101,7 @@ fun StopList(
             }
 
             itemsIndexed(stops.stops) { index, stop ->
-                StopListItem(stop, stops.displayType, onStopSelected = onSelected)
+                StopListItem(stop, stops.displayType, onSelected = onSelected)
                 // Dividers go only between rows of the same group. For three stops, dividers
                 // follow rows 0 and 1, and the next group's header follows the last row directly.
                 if (index != stops.stops.lastIndex) {

@@ -21,7 +21,7 @@ import com.telbemex.transport.resources.ic_cluster_black_24dp
 import com.telbemex.transport.resources.ic_departure_black_24dp
 import com.telbemex.transport.resources.ic_round_place_24
 import com.telbemex.transport.shared.feature.search.stop.domain.model.Stop
-import com.telbemex.transport.shared.feature.search.stop.domain.model.TransportType
+import com.telbemex.transport.shared.feature.search.stop.domain.model.GeoLocation
 import com.telbemex.transport.ui.search.stop.viewmodel.StopDisplayType
 import com.telbemex.transport.ui.theme.Theme
 import com.telbemex.transport.ui.theme.black
@@ -131,14 +131,11 @@ private fun StopListItemPreview() {
         StopListItem(
             stop = Stop.Station(
                 id = "1312",
-                latitude = 33.23,
-                longitude = 12.12,
                 name = "Tramvajsko",
                 code = "1",
-                transportType = TransportType.Tram,
+                location = GeoLocation(33.23, 12.12),
                 address = "Krizovnicka",
-                distanceInMeters = "100 m",
-                stations = emptyList()
+                distanceFromCurrentLocation = 100,
             ),
             displayType = StopDisplayType.SearchResult,
             modifier = Modifier,

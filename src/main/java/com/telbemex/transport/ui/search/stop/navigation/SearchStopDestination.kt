@@ -35,8 +35,8 @@ fun SearchStop(
     )
 ) {
     Screen(
-        model = model,
-        content = { state, onEvent ->
+        viewModel = model,
+        screen = { state, onEvent ->
             SearchStopScreen(state, onEvent)
         }
     )
@@ -56,8 +56,8 @@ private fun SearchStopNavigation(
     val navigationDelegate = navigationDelegateInject()
 
     CommandEffect(
-        commands = flow,
-        onCommand = remember(destinationsNavigator, keyboardController, resultNavigation, navigationDelegate) {
+        flow = flow,
+        command = remember(destinationsNavigator, keyboardController, resultNavigation, navigationDelegate) {
             { command: SearchStopCommand ->
                 when (command) {
                     SearchStopCommand.Back -> {

@@ -83,13 +83,13 @@ class SearchStopViewModel(
                             // Posts the bar again with the text just typed as initialText, so
                             // reposting does not clear what the user entered.
                             toolbarConfiguration.postActions(
-                                key = "SearchStation",
+                                screen = "SearchStation",
                                 actions = listOf(
                                     ToolbarAction.SearchBar(
-                                        initialText = it.text,
-                                        hintText = AppText.MPResource(Res.string.search_stop_query_hint),
+                                        searchText = it.text,
+                                        placeholder = AppText.MPResource(Res.string.search_stop_query_hint),
                                         onTextChanged = SearchStopToolbarEvent::Search,
-                                        onBackClick = { SearchStopToolbarEvent.Back },
+                                        onBackPressed = { SearchStopToolbarEvent.Back },
                                     ),
                                 ),
                             )
@@ -123,24 +123,24 @@ class SearchStopViewModel(
 
         // A null title leaves room in the toolbar for the search bar posted below.
         toolbarConfiguration.postTitle(
-            key = "SearchStation",
+            screen = "SearchStation",
             title = null,
         )
         toolbarConfiguration.postActions(
-            key = "SearchStation",
+            screen = "SearchStation",
             actions = listOf(
                 ToolbarAction.SearchBar(
-                    initialText = TextFieldValue(),
-                    hintText = AppText.MPResource(Res.string.search_stop_query_hint),
+                    searchText = TextFieldValue(),
+                    placeholder = AppText.MPResource(Res.string.search_stop_query_hint),
                     onTextChanged = SearchStopToolbarEvent::Search,
-                    onBackClick = { SearchStopToolbarEvent.Back },
+                    onBackPressed = { SearchStopToolbarEvent.Back },
                 ),
             ),
         )
         toolbarConfiguration.postMenuAction(
-            key = "SearchStation",
+            screen = "SearchStation",
             action = ToolbarAction.Back(
-                onBackClick = { SearchStopToolbarEvent.Back },
+                onClick = { SearchStopToolbarEvent.Back },
             ),
         )
     }
@@ -185,15 +185,16 @@ class SearchStopViewModel(
             it.copy(data = it.data?.copy(showLoading = true))
         }
         searchJob = domainCall(
-            request = {
+            action = {
                 service.search(
                     query = input,
-                    location = lastReceivedLocation,
-                    suggestedStationsEnabled = remoteConfig.suggestedStationsEnabled(),
+                    geoLocation = lastReceivedLocation,
+                    enableSuggestedStops = remoteConfig.suggestedStationsEnabled(),
                 )
             },
-            onDataReceived = {},
-            onError = {
+            // The screen shows its own progress (showLoading), not the modal loading dialog.
+            loading = {},
+            errorHandler = {
                 eventLogger.logStationNotFound(input)
 
                 when (appNavigationResult) {
@@ -215,21 +216,22 @@ class SearchStopViewModel(
                 if (uiState.value.data == null) return@domainCall true
 
                 val showNoDatabase = it is NoDatabaseException
+                val timetableDownloaded = storageService.get(KeyValueStorageServiceBase::timetableDownloaded)
                 uiState.update { ui ->
                     ui.copy(
                         data = ui.data?.copy(
                             showLoading = false,
                             stopDisplays = listOf(),
-                            timetableDownloaded = storageService.get(KeyValueStorageServiceBase::timetableDownloaded),
+                            isTimetableDownloaded = timetableDownloaded,
                             showEmpty = !showNoDatabase,
-                            showNoDatabase = showNoDatabase,
+                            showNoTimetable = showNoDatabase,
                             showLocateMeButton = showLocateMeButton && !showNoDatabase,
                         ),
                     )
                 }
                 true
             },
-            onCompleted = {
+            handleData = {
                 val stopDisplays = it.toStopDisplays()
                 val isEmpty = stopDisplays.isEmpty()
 
@@ -263,15 +265,16 @@ class SearchStopViewModel(
                     // search does not stay.
                     null
                 }
+                val timetableDownloaded = storageService.get(KeyValueStorageServiceBase::timetableDownloaded)
                 uiState.update { ui ->
                     ui.copy(
                         data = ui.data?.copy(
                             showLoading = false,
                             stopDisplays = stopDisplays,
-                            timetableDownloaded = storageService.get(KeyValueStorageServiceBase::timetableDownloaded),
+                            isTimetableDownloaded = timetableDownloaded,
                             showEmpty = isEmpty,
                             adType = adType,
-                            showNoDatabase = false,
+                            showNoTimetable = false,
                             showLocateMeButton = showLocateMeButton,
                         ),
                     )
@@ -292,9 +295,9 @@ class SearchStopViewModel(
                 displayType = StopDisplayType.Nearest,
             )
         )
-        if (recentStops.isNotEmpty()) add(
+        if (lastSearchedStops.isNotEmpty()) add(
             StopDisplay(
-                stops = recentStops.take(3),
+                stops = lastSearchedStops.take(3),
                 displayType = StopDisplayType.Recent,
             )
         )
@@ -304,9 +307,9 @@ class SearchStopViewModel(
                 displayType = StopDisplayType.Suggested,
             )
         )
-        if (searchResultStops.isNotEmpty()) add(
+        if (searchQueryStops.isNotEmpty()) add(
             StopDisplay(
-                stops = searchResultStops,
+                stops = searchQueryStops,
                 displayType = StopDisplayType.SearchResult,
             )
         )
@@ -322,8 +325,8 @@ class SearchStopViewModel(
                     eventLogger.logStation(
                         eventName = "from_station_selected",
                         stopName = stop.name,
-                        stopCode = (stop as? Stop.Station)?.code,
-                        eventType = displayType.analyticsName,
+                        stationCode = (stop as? Stop.Station)?.code,
+                        displayType = displayType.analyticsName,
                     )
                     eventLogger.logEvent(
                         AnalyticsEvent.StationSelected.FromStation(
@@ -341,8 +344,8 @@ class SearchStopViewModel(
                     eventLogger.logStation(
                         eventName = "to_station_selected",
                         stopName = stop.name,
-                        stopCode = (stop as? Stop.Station)?.code,
-                        eventType = displayType.analyticsName,
+                        stationCode = (stop as? Stop.Station)?.code,
+                        displayType = displayType.analyticsName,
                     )
                     eventLogger.logEvent(
                         AnalyticsEvent.StationSelected.ToStation(
@@ -390,13 +393,13 @@ class SearchStopViewModel(
 
         // Clears the search bar, since the search below runs with an empty query.
         toolbarConfiguration.postActions(
-            key = "SearchStation",
+            screen = "SearchStation",
             actions = listOf(
                 ToolbarAction.SearchBar(
-                    initialText = TextFieldValue(),
-                    hintText = AppText.MPResource(Res.string.search_stop_query_hint),
+                    searchText = TextFieldValue(),
+                    placeholder = AppText.MPResource(Res.string.search_stop_query_hint),
                     onTextChanged = SearchStopToolbarEvent::Search,
-                    onBackClick = { SearchStopToolbarEvent.Back },
+                    onBackPressed = { SearchStopToolbarEvent.Back },
                 ),
             ),
         )
@@ -450,14 +453,14 @@ class SearchStopViewModel(
     private fun onBackPressed() {
         // Back is ignored, with nothing logged and no navigation, while there is no screen data.
         val ui = uiState.value.data ?: return
-        // stationsFound is false whenever a Recent section is shown, even if other sections have
-        // stops. requestingLocation reports whether loading was showing at that moment.
+        // resultsDisplayed is false whenever a Recent section is shown, even if other sections
+        // have stops. loading reports whether loading was showing at that moment.
         eventLogger.logSearchLeaving(
             query = query,
-            stationsFound = !ui.showEmpty &&
+            resultsDisplayed = !ui.showEmpty &&
                 ui.stopDisplays.isNotEmpty() &&
                 ui.stopDisplays.none { it.displayType == StopDisplayType.Recent },
-            requestingLocation = ui.showLoading,
+            loading = ui.showLoading,
         )
         when (appNavigationResult) {
             AppNavigationResult.StartStop -> eventLogger.logEvent(

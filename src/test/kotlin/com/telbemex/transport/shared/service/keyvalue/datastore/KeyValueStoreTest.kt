@@ -15,12 +15,11 @@ import com.telbemex.transport.shared.feature.search.stop.domain.model.GeoLocatio
 import com.telbemex.transport.shared.feature.search.stop.domain.model.Stop
 import com.telbemex.transport.shared.service.keyvalue.observeAsFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Test
@@ -57,10 +56,14 @@ class KeyValueStoreTest {
     fun pinnedConnectionIsObserved() = runBlocking {
         val connections = KeyValueConnectionDataSource(store)
         val pinned = ConnectionReference("13-12-2026~T2", "S1", "S3")
-        val seen = launch { assertEquals(listOf(null, pinned), withTimeout(5_000) { connections.getPinnedConnection().take(2).toList() }) }
-        yield()
-        connections.setPinnedConnection(pinned)
-        seen.join()
+        connections.setPinnedConnection(null)
+        val seen = withTimeout(5_000) {
+            connections.getPinnedConnection()
+                .onEach { if (it == null) connections.setPinnedConnection(pinned) }
+                .take(2)
+                .toList()
+        }
+        assertEquals(listOf(null, pinned), seen)
         assertEquals(pinned, KeyValueConnectionDataSource(store).getPinnedConnection().first())
     }
 
@@ -83,10 +86,14 @@ class KeyValueStoreTest {
     fun appSettingsAreKeptAndObserved() = runBlocking {
         val settings = koin.get<KeyValueStorageServiceBase>()
         assertEquals(true, settings.get(KeyValueStorageServiceBase::downloadTimetableOnlyOnWifi))
-        val tokens = launch { assertEquals(listOf("", "abc"), withTimeout(5_000) { settings.observeAsFlow(KeyValueStorageServiceBase::token).take(2).toList() }) }
-        yield()
-        settings.set(KeyValueStorageServiceBase::token, "abc")
-        tokens.join()
+        settings.set(KeyValueStorageServiceBase::token, "before")
+        val tokens = withTimeout(5_000) {
+            settings.observeAsFlow(KeyValueStorageServiceBase::token)
+                .onEach { if (it == "before") settings.set(KeyValueStorageServiceBase::token, "abc") }
+                .take(2)
+                .toList()
+        }
+        assertEquals(listOf("before", "abc"), tokens)
 
         val again = AppDataStoreStorageService(store, ApplicationProvider.getApplicationContext(), DispatcherProvider())
         assertEquals("abc", again.token)
