@@ -92,14 +92,14 @@ fun MainScreen(uiState: MainScreenState, onEvent: (MainEvent) -> Unit = {}) {
                 title = Res.string.search_station_dialog_title.toText(),
                 text = Res.string.search_station_dialog_message.toText(),
                 buttonText = Res.string.error_ok.toText(),
-                onClick = { onEvent(MainEvent.CloseDialog) })
+                onClose = { onEvent(MainEvent.CloseDialog) })
 
         DialogState.Same ->
             Alert(
                 title = Res.string.same_station_dialog_title.toText(),
                 text = Res.string.same_station_dialog_message.toText(),
                 buttonText = Res.string.error_ok.toText(),
-                onClick = { onEvent(MainEvent.CloseDialog) })
+                onClose = { onEvent(MainEvent.CloseDialog) })
 
         // No dialog state draws nothing.
         DialogState.None -> Unit
@@ -127,22 +127,22 @@ fun MainScreen(uiState: MainScreenState, onEvent: (MainEvent) -> Unit = {}) {
                 // between them, not below the pair.
                 Column {
                     StationField(
-                        leadingIcon = Res.drawable.ic_station_a_yellow_24dp,
-                        prefixText = Res.string.search_from_station_prefix.toText(),
+                        icon = Res.drawable.ic_station_a_yellow_24dp,
+                        typeName = Res.string.search_from_station_prefix.toText(),
                         stationCode = uiState.fromStationCode,
                         stationName = uiState.fromStation,
-                        historical = uiState.fromStationHistorical,
+                        isHistorical = uiState.fromStationHistorical,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(bottom = Theme.dimensions.size16),
                         onClick = { onEvent(MainEvent.OnStartingStationSelected) }
                     )
                     StationField(
-                        leadingIcon = Res.drawable.ic_station_b_yellow_24dp,
-                        prefixText = Res.string.search_to_station_prefix.toText(),
+                        icon = Res.drawable.ic_station_b_yellow_24dp,
+                        typeName = Res.string.search_to_station_prefix.toText(),
                         stationCode = uiState.toStationCode,
                         stationName = uiState.toStation,
-                        historical = uiState.toStationHistorical,
+                        isHistorical = uiState.toStationHistorical,
                         modifier = Modifier.fillMaxWidth(),
                         onClick = { onEvent(MainEvent.OnDestinationStationSelected) }
                     )
@@ -157,19 +157,19 @@ fun MainScreen(uiState: MainScreenState, onEvent: (MainEvent) -> Unit = {}) {
             // The single weighted child stretches the picker to the full padded width.
             Row(modifier = Modifier.padding(horizontal = Theme.dimensions.size16)) {
                 JuncturePickerButton(
-                    value = uiState.junctureTimestamp,
+                    timestamp = uiState.junctureTimestamp,
                     modifier = Modifier.weight(1f),
                     onClick = { onEvent(MainEvent.OpenJunctureDialog) }
                 )
             }
 
             PrimaryButton(
-                label = stringResource(Res.string.search_button_search),
+                text = stringResource(Res.string.search_button_search),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = Theme.dimensions.size16)
                     .padding(top = Theme.dimensions.size16),
-                icon = Res.drawable.ic_search_white_24dp,
+                startIcon = Res.drawable.ic_search_white_24dp,
                 onClick = { onEvent(MainEvent.OnSearchClicked) }
             )
 
@@ -184,14 +184,14 @@ fun MainScreen(uiState: MainScreenState, onEvent: (MainEvent) -> Unit = {}) {
                 horizontalArrangement = Arrangement.spacedBy(Theme.dimensions.size16)
             ) {
                 SecondaryButton(
-                    label = stringResource(Res.string.search_button_route),
+                    text = stringResource(Res.string.search_button_route),
                     icon = Res.drawable.ic_train,
                     modifier = Modifier.weight(1f),
                     onClick = { onEvent(MainEvent.OnSearchRouteClicked) }
                 )
 
                 SecondaryButton(
-                    label = stringResource(Res.string.search_button_pnr),
+                    text = stringResource(Res.string.search_button_pnr),
                     icon = Res.drawable.ic_pnr_black_24dp,
                     modifier = Modifier.weight(1f),
                     onClick = { onEvent(MainEvent.OnPnrClicked) }
@@ -202,9 +202,9 @@ fun MainScreen(uiState: MainScreenState, onEvent: (MainEvent) -> Unit = {}) {
             // display and the click events so the two can be matched.
             uiState.promoBanner?.let { promoBanner ->
                 PromoBanner(
-                    promoBanner = promoBanner,
+                    data = promoBanner,
                     displayEvent = AnalyticsEvent.Banner.Main.Displayed(promoBanner.utm),
-                    clickEvent = AnalyticsEvent.Banner.Main.Clicked(promoBanner.utm),
+                    clickedEvent = AnalyticsEvent.Banner.Main.Clicked(promoBanner.utm),
                     modifier = Modifier.padding(top = Theme.dimensions.size16),
                     onClick = { onEvent(MainEvent.OnBannerClicked(it)) }
                 )
@@ -217,10 +217,10 @@ fun MainScreen(uiState: MainScreenState, onEvent: (MainEvent) -> Unit = {}) {
             uiState.pinnedConnectionNumber != null && uiState.pinnedConnectionName != null
         AnimatedVisibility(visible = showPinned) {
             PinnedConnectionHeader(
-                trainNumber = uiState.pinnedConnectionNumber ?: "",
-                trainName = uiState.pinnedConnectionName ?: "",
+                connectionNumber = uiState.pinnedConnectionNumber ?: "",
+                connectionName = uiState.pinnedConnectionName ?: "",
                 onClick = { onEvent(MainEvent.OnPinnedTripSelected) },
-                onClose = { onEvent(MainEvent.UnpinTrip) })
+                onUnpin = { onEvent(MainEvent.UnpinTrip) })
         }
 
     }

@@ -28,11 +28,11 @@ import kotlinx.datetime.Instant
 
 class MainScreenViewModel(
     toolbarConfiguration: ToolbarConfiguration,
-    private val storageService: KeyValueStorageServiceBase,
+    internal val storageService: KeyValueStorageServiceBase,
     private val connectionService: ConnectionService,
-    private val searchStopService: SearchStopService,
-    private val remoteConfig: RemoteConfigService,
-    private val eventLogger: EventLogger,
+    internal val searchStopService: SearchStopService,
+    internal val remoteConfig: RemoteConfigService,
+    internal val eventLogger: EventLogger,
     logger: Logger,
 ) : BaseViewModel<MainScreenState, MainCommand, MainEvent>(
     logger = logger.withTag("MainScreen")

@@ -16,8 +16,8 @@ internal suspend fun MainScreenViewModel.observeStationSelection() {
     // The timestamp reuses the one already in state, falling back to now only when none exists
     // yet.
     combine(
-        searchStopService.lastStartStation,
-        searchStopService.lastEndStation,
+        searchStopService.getLastStartStation(),
+        searchStopService.getLastEndStation(),
         storageService.observeAsFlow(KeyValueStorageServiceBase::lastJuncture)
     ) { start, end, juncture ->
         (start to end) to (juncture to (uiState.value.data?.junctureTimestamp ?: Clock.System.now()))
@@ -29,11 +29,11 @@ internal suspend fun MainScreenViewModel.observeStationSelection() {
             // A missing station shows the hint, and only a Stop.Station carries a code; other
             // stops get empty text.
             copy(
-                startName = start?.name?.toText() ?: Res.string.search_station_hint.toText(),
-                startCode = (start as? Stop.Station)?.code?.toText() ?: AppText.Empty,
+                fromStation = start?.name?.toText() ?: Res.string.search_station_hint.toText(),
+                fromStationCode = (start as? Stop.Station)?.code?.toText() ?: AppText.Empty,
 
-                endName = end?.name?.toText() ?: Res.string.search_station_hint.toText(),
-                endCode = (end as? Stop.Station)?.code?.toText() ?: AppText.Empty,
+                toStation = end?.name?.toText() ?: Res.string.search_station_hint.toText(),
+                toStationCode = (end as? Stop.Station)?.code?.toText() ?: AppText.Empty,
 
                 juncture = juncture
             )
