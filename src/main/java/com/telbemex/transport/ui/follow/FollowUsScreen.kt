@@ -59,14 +59,14 @@ private fun Preview() {
                     MediaListItem(
                         icon = Res.drawable.ic_facebook,
                         name = Res.string.social_networks_facebook_name.toText(),
-                        deeplink = Res.string.social_networks_facebook_link.toText(),
-                        fallbackLink = ""
+                        link = Res.string.social_networks_facebook_link.toText(),
+                        analyticsEventName = ""
                     ),
                     MediaListItem(
                         icon = Res.drawable.ic_instagram,
                         name = Res.string.social_networks_instagram_name.toText(),
-                        deeplink = Res.string.social_networks_instagram_link.toText(),
-                        fallbackLink = ""
+                        link = Res.string.social_networks_instagram_link.toText(),
+                        analyticsEventName = ""
                     ),
                 )
             )

@@ -60,7 +60,7 @@ private fun SocialListPreview() {
                 0 -> Res.string.social_networks_facebook_link
                 else -> Res.string.social_networks_instagram_link
             }.toText(),
-            categoryId = ""
+            analyticsEventName = ""
         )
     }
     SocialList(items = list, showWebPage = {})

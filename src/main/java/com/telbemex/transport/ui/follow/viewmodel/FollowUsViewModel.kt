@@ -31,7 +31,7 @@ class FollowUsViewModel(
     init {
         themeDelegate.postConfiguration("FollowUs", ScreenTheme.White)
         toolbarConfiguration.postTitle(
-            viewModelName = "FollowUs",
+            screen = "FollowUs",
             title = AppText.MPResource(AppScreen.FollowUs.displayName)
         )
     }
