@@ -42,7 +42,7 @@ fun ProblemEntryScreen(
     // The dialog stays up while the state is ThankYou; dismissing only sends an event, so the
     // state must change to hide it.
     if (uiState.dialogState == DialogState.ThankYou) {
-        ThanksDialog(onDismissDialog = { onEvent(ProblemEntryEvent.OnCloseThanksDialog) })
+        ThanksDialog(onDismissRequest = { onEvent(ProblemEntryEvent.OnCloseThanksDialog) })
     }
 
     // Keyed on Unit, so focus is requested once when the screen enters composition, not on every
@@ -80,7 +80,7 @@ fun ProblemEntryScreen(
             modifier = Modifier
                 .imePadding()
                 .padding(Theme.dimensions.size16),
-            icon = Res.drawable.ic_send_24dp,
+            startIcon = Res.drawable.ic_send_24dp,
             onClick = { onEvent(ProblemEntryEvent.OnSubmitClick) },
         )
     }

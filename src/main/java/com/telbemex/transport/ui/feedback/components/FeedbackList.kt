@@ -29,7 +29,7 @@ fun FeedbackList(
             key = { _, item -> item.title.key() }
         ) { _, item ->
             ReportListItem(
-                iconRes = item.icon,
+                icon = item.icon,
                 title = item.title,
                 description = item.description,
                 onClick = { onItemClick(item) }

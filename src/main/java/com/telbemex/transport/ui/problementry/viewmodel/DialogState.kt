@@ -3,7 +3,7 @@ package com.telbemex.transport.ui.problementry.viewmodel
 /**
  * ThankYou shows the confirmation after a submit; None means no dialog is open.
  */
-internal enum class DialogState {
+enum class DialogState {
     ThankYou,
     None
 }

@@ -5,7 +5,7 @@ import com.telbemex.transport.domain.common.RouteHeaderData
 /**
  * The defaults give an empty header and message, with no dialog shown.
  */
-internal data class ProblemEntryScreenState(
+data class ProblemEntryScreenState(
     val routeHeaderData: RouteHeaderData = RouteHeaderData("", ""),
     val problemMessage: String = "",
     val dialogState: DialogState = DialogState.None

@@ -12,7 +12,7 @@ import com.telbemex.transport.ui.content.ScreenThemeDelegate
 import com.telbemex.transport.ui.toolbar.ToolbarConfiguration
 import kotlinx.coroutines.launch
 
-internal class ProblemEntryViewModel(
+class ProblemEntryViewModel(
     toolbarConfiguration: ToolbarConfiguration,
     private val routeHeaderData: RouteHeaderData,
     private val eventLogger: EventLogger,
@@ -63,10 +63,10 @@ internal class ProblemEntryViewModel(
         // A missing title is sent as an empty screen name.
         eventLogger.logEvent(
             AnalyticsEvent.ReportTimetableIssue.Submit(
-                screenName = routeHeaderData.title ?: "",
-                comment = data.problemMessage,
+                type = routeHeaderData.title ?: "",
+                value = data.problemMessage,
                 shortName = routeHeaderData.shortName,
-                route = routeHeaderData.longName
+                longName = routeHeaderData.longName
             )
         )
         // The thank-you dialog follows every logged submit, even one with an empty message.

@@ -9,7 +9,7 @@ import com.telbemex.transport.ui.toolbar.ToolbarConfiguration
 class ShareQRCodeViewModel(
     toolbarConfiguration: ToolbarConfiguration,
     logger: Logger,
-) : BaseViewModel<Unit>(logger.withTag("ShareQRCode")) {
+) : BaseViewModel<Unit, Unit, Unit>(logger.withTag("ShareQRCode")) {
 
     /**
      * The state type is Unit, so there is nothing to set up.
