@@ -24,7 +24,7 @@ object AboutAppDestination : BaseRoute(), DirectionDestinationSpec {
     @Composable
     override fun DestinationScope<Unit>.Content() {
         AboutApp(
-            navigator = destinationsNavigator
+            destinationsNavigator = destinationsNavigator
         )
     }
 

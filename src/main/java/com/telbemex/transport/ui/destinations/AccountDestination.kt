@@ -24,7 +24,7 @@ object AccountDestination : BaseRoute(), DirectionDestinationSpec {
     @Composable
     override fun DestinationScope<Unit>.Content() {
         Account(
-            navigator = destinationsNavigator
+            destinationsNavigator = destinationsNavigator
         )
     }
 

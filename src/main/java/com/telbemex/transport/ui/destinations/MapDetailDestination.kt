@@ -37,16 +37,16 @@ object MapDetailDestination : BaseRoute(), TypedDestinationSpec<MapDetailDestina
         })
 
     @Composable
-    override fun Content(scope: DestinationScope<MapDetailDestinationNavArgs>) {
-        val mapData = scope.navArgs.mapData
-        MapDetail(scope.destinationsNavigator, mapData)
+    override fun DestinationScope<MapDetailDestinationNavArgs>.Content() {
+        val mapData = navArgs.mapData
+        MapDetail(destinationsNavigator, mapData)
     }
 
     /**
      * A missing argument throws rather than yielding null, because MapDetail cannot be shown
      * without MapData.
      */
-    override fun argsFrom(bundle: Bundle): MapDetailDestinationNavArgs {
+    override fun argsFrom(bundle: Bundle?): MapDetailDestinationNavArgs {
         return MapDetailDestinationNavArgs(
             mapData = mapDataNavType.safeGet(
                 bundle,

@@ -18,8 +18,8 @@ object MapListDestination : BaseRoute(), DirectionDestinationSpec {
     operator fun invoke(): Direction = this
 
     @Composable
-    override fun Content(scope: DestinationScope<Unit>) {
-        MapList(scope.destinationsNavigator)
+    override fun DestinationScope<Unit>.Content() {
+        MapList(destinationsNavigator)
     }
 
     override fun toString(): String = "MapListDestination"

@@ -18,8 +18,8 @@ object MarketingConsentDestination : BaseRoute(), DirectionDestinationSpec {
     operator fun invoke(): Direction = this
 
     @Composable
-    override fun Content(scope: DestinationScope<Unit>) {
-        MarketingConsent(scope.destinationsNavigator)
+    override fun DestinationScope<Unit>.Content() {
+        MarketingConsent(destinationsNavigator)
     }
 
     override fun toString(): String = "MarketingConsentDestination"

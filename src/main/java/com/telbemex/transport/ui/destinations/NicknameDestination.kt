@@ -18,8 +18,8 @@ object NicknameDestination : BaseRoute(), DirectionDestinationSpec {
     operator fun invoke(): Direction = this
 
     @Composable
-    override fun Content(scope: DestinationScope<Unit>) {
-        Nickname(scope.destinationsNavigator)
+    override fun DestinationScope<Unit>.Content() {
+        Nickname(destinationsNavigator)
     }
 
     override fun toString(): String = "NicknameDestination"
