@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
+import com.telbemex.transport.resources.Res
+import com.telbemex.transport.resources.ic_round_web_24
 import com.telbemex.transport.shared.ui.util.toText
 import com.telbemex.transport.ui.about.components.AboutListItem
 import com.telbemex.transport.ui.about.viewmodel.AboutAppEvent
@@ -80,22 +82,22 @@ private fun Preview() {
         AboutAppScreen(
             uiState = AboutAppScreenState(
                 items = listOf(
-                    InfoItem(
+                    InfoItem.Web(
                         name = "Action 1".toText(),
-                        icon = null,
-                        event = AboutAppEvent.ContactEmail,
+                        icon = Res.drawable.ic_round_web_24,
+                        event = AboutAppEvent.ShowWebInBrowser("https://example.com".toText()),
                         dividerBelow = false,
                     ),
-                    InfoItem(
+                    InfoItem.Web(
                         name = "Action 2".toText(),
-                        icon = null,
-                        event = AboutAppEvent.RateApp,
+                        icon = Res.drawable.ic_round_web_24,
+                        event = AboutAppEvent.ShowWebInBrowser("https://example.com".toText()),
                         dividerBelow = true,
                     ),
-                    InfoItem(
+                    InfoItem.Web(
                         name = "Action 3".toText(),
-                        icon = null,
-                        event = AboutAppEvent.Donate,
+                        icon = Res.drawable.ic_round_web_24,
+                        event = AboutAppEvent.ShowWebInBrowser("https://example.com".toText()),
                         dividerBelow = false,
                     ),
                 ),

@@ -11,18 +11,18 @@ import com.telbemex.transport.ui.about.viewmodel.InfoItem
 // Sample state used to preview the about screen
 val aboutAppScreenPreviewContent: @Composable () -> Unit = {
     AboutAppScreen(
-        state = AboutAppScreenState(
+        uiState = AboutAppScreenState(
             items = listOf(
                 InfoItem.Basic("Basic item name".toText(), Res.drawable.ic_round_mail_24),
                 InfoItem.Basic(
                     "Basic item name 2".toText(),
                     Res.drawable.ic_round_mail_24,
-                    showChevron = true
+                    dividerBelow = true
                 ),
                 InfoItem.Email("Email item".toText(), Res.drawable.ic_round_mail_24, null),
                 InfoItem.Web("Web item".toText(), Res.drawable.ic_round_assignment_24, null)
             ),
-            info = "Telbemex is developed by a team of enthusiasts, with a goal to help Indian travellers.".toText()
+            additionalInfo = "Telbemex is developed by a team of enthusiasts, with a goal to help Indian travellers.".toText()
         )
     )
 }

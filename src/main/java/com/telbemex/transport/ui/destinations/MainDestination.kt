@@ -2,7 +2,7 @@ package com.telbemex.transport.ui.destinations
 
 import androidx.compose.runtime.Composable
 import com.ramcosta.composedestinations.navargs.primitives.stringNavType
-import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction

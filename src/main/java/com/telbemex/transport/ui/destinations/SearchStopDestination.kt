@@ -56,7 +56,7 @@ object SearchStopDestination : BaseRoute(), TypedDestinationSpec<SearchStopDesti
         SearchStop(
             destinationsNavigator = destinationsNavigator,
             navResult = navResult,
-            resultBackNavigator = resultBackNavigator(stringNavType)
+            resultNavigation = resultBackNavigator(stringNavType)
         )
     }
 

@@ -48,7 +48,7 @@ object WebDestination : BaseRoute(), TypedDestinationSpec<WebDestinationNavArgs>
         val (webData) = navArgs
         Web(
             destinationsNavigator = destinationsNavigator,
-            data = webData
+            webData = webData
         )
     }
 

@@ -18,9 +18,9 @@ import unnamed.openEmailClient
 
 @Composable
 fun AboutApp(destinationsNavigator: DestinationsNavigator, model: AboutAppViewModel = koinViewModel()) {
-    Screen(model = model) { state, onEvent ->
+    Screen(viewModel = model) { state, onEvent ->
         AboutAppScreen(
-            state = state,
+            uiState = state,
             onEvent = onEvent,
         )
     }
@@ -48,7 +48,7 @@ private fun AboutAppNavigation(
             is AboutAppCommand.SendEmail ->
                 context.openEmailClient(
                     chooserTitle = it.chooserTitle,
-                    emails = it.recipients,
+                    addresses = it.recipients,
                     subject = it.subject,
                     eventLogger = eventLogger,
                 )

@@ -42,23 +42,23 @@ class AboutAppViewModel(
         val appVersion = "2.2.1"
         val infoItems = listOf(
             InfoItem.Basic(
-                text = AppText.MPResource(Res.string.about_app_version, appVersion),
-                picture = Res.drawable.ic_round_smartphone_24
+                name = AppText.MPResource(Res.string.about_app_version, appVersion),
+                icon = Res.drawable.ic_round_smartphone_24
             ),
             InfoItem.Web(
-                text = AppText.MPResource(Res.string.about_website),
-                picture = Res.drawable.ic_round_web_24,
-                action = AboutAppEvent.ShowWebInBrowser(url = Res.string.about_website.toText())
+                name = AppText.MPResource(Res.string.about_website),
+                icon = Res.drawable.ic_round_web_24,
+                event = AboutAppEvent.ShowWebInBrowser(url = Res.string.about_website.toText())
             ),
             InfoItem.Email(
-                text = AppText.MPResource(Res.string.about_info_mail),
-                picture = Res.drawable.ic_round_mail_24,
-                action = AboutAppEvent.OpenEmailClient(
+                name = AppText.MPResource(Res.string.about_info_mail),
+                icon = Res.drawable.ic_round_mail_24,
+                event = AboutAppEvent.OpenEmailClient(
                     chooserTitle = Res.string.info_email_intent_chooser_title.toText(),
                     recipients = listOf(Res.string.info_email.toText()),
                     subject = Res.string.info_email_subject.toText()
                 ),
-                true
+                dividerBelow = true
             )
         )
 

@@ -24,7 +24,7 @@ fun Account(
 ) {
     Screen(model) { state, onEvent ->
         AccountScreen(
-            state = state,
+            uiState = state,
             onEvent = onEvent,
         )
     }
