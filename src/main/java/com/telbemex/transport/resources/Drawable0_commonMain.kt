@@ -349,6 +349,18 @@ internal object CommonMainDrawable0 {
    */
   public val share_train: DrawableResource by 
       lazy { init_share_train() }
+
+  public val icDelete: DrawableResource by 
+      lazy { init_icDelete() }
+
+  public val ic_clear: DrawableResource by 
+      lazy { init_ic_clear() }
+
+  public val ic_google: DrawableResource by 
+      lazy { init_ic_google() }
+
+  public val ic_nickname: DrawableResource by 
+      lazy { init_ic_nickname() }
 }
 
 /**
@@ -472,6 +484,10 @@ internal fun _collectCommonMainDrawable0Resources(map: MutableMap<String, Drawab
   // The last entry, keyed and named like the property share_train. A new drawable needs its own
   // put here, or it will not be found by name.
   map.put("share_train", CommonMainDrawable0.share_train)
+  map.put("icDelete", CommonMainDrawable0.icDelete)
+  map.put("ic_clear", CommonMainDrawable0.ic_clear)
+  map.put("ic_google", CommonMainDrawable0.ic_google)
+  map.put("ic_nickname", CommonMainDrawable0.ic_nickname)
 }
 
 /**
@@ -1673,5 +1689,53 @@ private fun init_share_train(): DrawableResource = DrawableResource(
     setOf(
       ResourceItem(setOf(),
     "composeResources/com.telbemex.transport.resources/drawable/share_train.xml", -1, -1),
+    )
+)
+
+public val Res.drawable.icDelete: DrawableResource
+  get() = CommonMainDrawable0.icDelete
+
+@OptIn(InternalResourceApi::class)
+private fun init_icDelete(): DrawableResource = DrawableResource(
+  "drawable:icDelete",
+    setOf(
+      ResourceItem(setOf(),
+    "composeResources/com.telbemex.transport.resources/drawable/icDelete.xml", -1, -1),
+    )
+)
+
+public val Res.drawable.ic_clear: DrawableResource
+  get() = CommonMainDrawable0.ic_clear
+
+@OptIn(InternalResourceApi::class)
+private fun init_ic_clear(): DrawableResource = DrawableResource(
+  "drawable:ic_clear",
+    setOf(
+      ResourceItem(setOf(),
+    "composeResources/com.telbemex.transport.resources/drawable/ic_clear.xml", -1, -1),
+    )
+)
+
+public val Res.drawable.ic_google: DrawableResource
+  get() = CommonMainDrawable0.ic_google
+
+@OptIn(InternalResourceApi::class)
+private fun init_ic_google(): DrawableResource = DrawableResource(
+  "drawable:ic_google",
+    setOf(
+      ResourceItem(setOf(),
+    "composeResources/com.telbemex.transport.resources/drawable/ic_google.xml", -1, -1),
+    )
+)
+
+public val Res.drawable.ic_nickname: DrawableResource
+  get() = CommonMainDrawable0.ic_nickname
+
+@OptIn(InternalResourceApi::class)
+private fun init_ic_nickname(): DrawableResource = DrawableResource(
+  "drawable:ic_nickname",
+    setOf(
+      ResourceItem(setOf(),
+    "composeResources/com.telbemex.transport.resources/drawable/ic_nickname.xml", -1, -1),
     )
 )

@@ -1310,6 +1310,30 @@ internal object CommonMainString0 {
   public val web_title: StringResource by lazy {
       init_web_title()
   }
+
+  public val account_continue_with_google: StringResource by lazy {
+      init_account_continue_with_google()
+  }
+
+  public val connection_departure_reminder_rationale: StringResource by lazy {
+      init_connection_departure_reminder_rationale()
+  }
+
+  public val connection_transfer_minutes: StringResource by lazy {
+      init_connection_transfer_minutes()
+  }
+
+  public val nickname_hint: StringResource by lazy {
+      init_nickname_hint()
+  }
+
+  public val onboarding_confirm: StringResource by lazy {
+      init_onboarding_confirm()
+  }
+
+  public val onboarding_skip: StringResource by lazy {
+      init_onboarding_skip()
+  }
 }
 
 /**
@@ -2540,6 +2564,30 @@ internal fun _collectCommonMainString0Resources(map: MutableMap<String, StringRe
     map.put(
         "web_title",
         CommonMainString0.web_title
+    )
+    map.put(
+        "account_continue_with_google",
+        CommonMainString0.account_continue_with_google
+    )
+    map.put(
+        "connection_departure_reminder_rationale",
+        CommonMainString0.connection_departure_reminder_rationale
+    )
+    map.put(
+        "connection_transfer_minutes",
+        CommonMainString0.connection_transfer_minutes
+    )
+    map.put(
+        "nickname_hint",
+        CommonMainString0.nickname_hint
+    )
+    map.put(
+        "onboarding_confirm",
+        CommonMainString0.onboarding_confirm
+    )
+    map.put(
+        "onboarding_skip",
+        CommonMainString0.onboarding_skip
     )
 }
 
@@ -7227,4 +7275,106 @@ private fun init_web_title(): org.jetbrains.compose.resources.StringResource =
     org.jetbrains.compose.resources.ResourceItem(setOf(),
     "composeResources/com.telbemex.transport.resources/values/strings.commonMain.cvr", 20736, 17)),
     key = "web_title"
+)
+
+public val Res.string.account_continue_with_google: StringResource
+  get() = CommonMainString0.account_continue_with_google
+
+@InternalResourceApi
+private fun init_account_continue_with_google(): StringResource = StringResource(
+  id = "string:account_continue_with_google", 
+  key = "account_continue_with_google",
+  items = setOf(
+    ResourceItem(
+      setOf(),
+      "composeResources/com.telbemex.transport.resources/values/strings.commonMain.cvr",
+      20754,
+      64,
+    ),
+  )
+)
+
+public val Res.string.connection_departure_reminder_rationale: StringResource
+  get() = CommonMainString0.connection_departure_reminder_rationale
+
+@InternalResourceApi
+private fun init_connection_departure_reminder_rationale(): StringResource = StringResource(
+  id = "string:connection_departure_reminder_rationale", 
+  key = "connection_departure_reminder_rationale",
+  items = setOf(
+    ResourceItem(
+      setOf(),
+      "composeResources/com.telbemex.transport.resources/values/strings.commonMain.cvr",
+      20819,
+      155,
+    ),
+  )
+)
+
+public val Res.string.connection_transfer_minutes: StringResource
+  get() = CommonMainString0.connection_transfer_minutes
+
+@InternalResourceApi
+private fun init_connection_transfer_minutes(): StringResource = StringResource(
+  id = "string:connection_transfer_minutes", 
+  key = "connection_transfer_minutes",
+  items = setOf(
+    ResourceItem(
+      setOf(),
+      "composeResources/com.telbemex.transport.resources/values/strings.commonMain.cvr",
+      20975,
+      47,
+    ),
+  )
+)
+
+public val Res.string.nickname_hint: StringResource
+  get() = CommonMainString0.nickname_hint
+
+@InternalResourceApi
+private fun init_nickname_hint(): StringResource = StringResource(
+  id = "string:nickname_hint", 
+  key = "nickname_hint",
+  items = setOf(
+    ResourceItem(
+      setOf(),
+      "composeResources/com.telbemex.transport.resources/values/strings.commonMain.cvr",
+      21023,
+      41,
+    ),
+  )
+)
+
+public val Res.string.onboarding_confirm: StringResource
+  get() = CommonMainString0.onboarding_confirm
+
+@InternalResourceApi
+private fun init_onboarding_confirm(): StringResource = StringResource(
+  id = "string:onboarding_confirm", 
+  key = "onboarding_confirm",
+  items = setOf(
+    ResourceItem(
+      setOf(),
+      "composeResources/com.telbemex.transport.resources/values/strings.commonMain.cvr",
+      21065,
+      38,
+    ),
+  )
+)
+
+public val Res.string.onboarding_skip: StringResource
+  get() = CommonMainString0.onboarding_skip
+
+@InternalResourceApi
+private fun init_onboarding_skip(): StringResource = StringResource(
+  id = "string:onboarding_skip", 
+  key = "onboarding_skip",
+  items = setOf(
+    ResourceItem(
+      setOf(),
+      "composeResources/com.telbemex.transport.resources/values/strings.commonMain.cvr",
+      21104,
+      31,
+    ),
+  )
 )

@@ -126,7 +126,7 @@ abstract class BaseViewModel<State, Direction, Event>(
     /**
      * Applies [function] to the current screen data; does nothing while there is no data.
      */
-    protected fun updateScreenState(function: (State) -> State) {
+    protected fun updateScreenState(function: State.() -> State) {
         // Compare-and-set loop: under concurrent updates function may run more than once, so it
         // must be free of side effects.
         while (true) {

@@ -25,7 +25,7 @@ object MapDetailDestination : BaseRoute(), TypedDestinationSpec<MapDetailDestina
         return invoke(navArgs.mapData)
     }
 
-    fun invoke(mapData: MapData): Direction {
+    operator fun invoke(mapData: MapData): Direction {
         // Fills the placeholder with the serialized MapData. mapDataNavType must read this text
         // back when the route is resolved.
         return Direction("$baseRoute/${mapDataNavType.serializeValue(mapData)}")

@@ -40,13 +40,13 @@ class AccountViewModel(
         // A failure re-enables the button so the user can try again; a success navigates away
         // instead.
         domainCall(
-            service = { service.serviceSignUp(email, serviceToken) },
-            onFailure = {
+            action = { service.serviceSignUp(email, serviceToken) },
+            errorHandler = {
                 uiState.updateData { copy(isButtonEnabled = true) }
                 eventLogger.logEvent(AnalyticsEvent.SignUp.Error("Couldn't get user details, error message: ${it.debugMessage}"))
                 false
             },
-            onSuccess = {
+            handleData = {
                 eventLogger.logEvent(AnalyticsEvent.SignUp.Success)
                 accountDetails = it.user
                 val command = when (val user = it.user) {

@@ -9,12 +9,14 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.telbemex.transport.shared.ui.util.CommandEffect
 import com.telbemex.transport.ui.common.Screen
 import com.telbemex.transport.ui.destinations.MainDestination
 import com.telbemex.transport.ui.destinations.NicknameDestination
 import com.telbemex.transport.ui.destinations.ProfileDestination
+import com.telbemex.transport.ui.marketingconsent.MarketingConsentScreen
 import com.telbemex.transport.ui.marketingconsent.viewmodel.MarketingConsentCommand
 import com.telbemex.transport.ui.marketingconsent.viewmodel.MarketingConsentViewModel
 
@@ -26,7 +28,7 @@ import org.koin.viewmodel.defaultExtras
 import org.koin.viewmodel.resolveViewModel
 
 @OptIn(KoinInternalApi::class)
-@Destination
+@Destination<RootGraph>
 @Composable
 public fun MarketingConsent(destinationsNavigator: DestinationsNavigator,
     model: MarketingConsentViewModel = run {
@@ -44,10 +46,7 @@ public fun MarketingConsent(destinationsNavigator: DestinationsNavigator,
     traceEventStart(1456555098, -1, -1,
         "com.telbemex.transport.ui.marketingconsent.navigation.MarketingConsent (MarketingConsentDestination.kt:19)")
   }
-  // A shared lambda instance keeps its identity across recompositions, so Screen does not see a
-  // new content function each time.
-  Screen(viewModel = model,
-      screenState = ComposableSingletonsMarketingConsentDestinationKt.lambda1138739629)
+  Screen(viewModel = model) { state, onEvent -> MarketingConsentScreen(state, onEvent) }
   // Commands from model.direction drive all navigation away from this screen.
   MarketingConsentNavigation(destinationsNavigator, model.direction)
   if (isTraceInProgress()) {

@@ -72,14 +72,14 @@ class MarketingConsentViewModel(
         // The user property and consent events are recorded only after updateSignUp succeeds. The
         // property holds the string "true" or "false".
         domainCall(
-            service = {
+            action = {
                 val token = keyValueStorageService.get(KeyValueStorageServiceBase::token)
                 service.updateSignUp(
                     token = token,
-                    hasEmailConsent = hasConsent
+                    marketingConsent = hasConsent
                 )
             },
-            onSuccess = {
+            handleData = {
                 Firebase.analytics.setUserProperty("email_consent", hasConsent.toString())
 
                 if (hasConsent) {
@@ -88,7 +88,7 @@ class MarketingConsentViewModel(
                     eventLogger.logEvent(AnalyticsEvent.MarketingConsent.Confirm.NotAllowed)
                 }
 
-                if (it.nickname.isNullOrEmpty()) {
+                if (it.nickname?.value.isNullOrEmpty()) {
                     // A null or empty nickname in the response means the user still has to choose
                     // one.
                     navigate(MarketingConsentCommand.Nickname)

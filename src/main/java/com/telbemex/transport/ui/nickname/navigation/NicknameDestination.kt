@@ -22,7 +22,7 @@ fun Nickname(
 ) {
     Screen(model) { state, onEvent ->
         NicknameScreen(
-            state = state,
+            uiState = state,
             onEvent = onEvent,
         )
     }

@@ -35,7 +35,7 @@ class NicknameViewModel(
      * The field starts empty, so the invalid-name hint is shown at first.
      */
     override fun initialState(): NicknameScreenState = NicknameScreenState(
-        message = AppText.MPResource(Res.string.nickname_invalid_msg),
+        availabilityMessage = AppText.MPResource(Res.string.nickname_invalid_msg),
     )
 
     override fun onEvent(event: NicknameEvent) {
@@ -43,15 +43,6 @@ class NicknameViewModel(
         when (event) {
             is NicknameEvent.SubmitText -> checkForValidity(event.name)
             is NicknameEvent.OnSaveClick -> onSaveClick(event.name)
-        }
-    }
-
-    // Applies the action to the current screen data; leaves the state untouched when there is none.
-    private fun updateScreenState(action: NicknameScreenState.() -> NicknameScreenState) {
-        uiState.update {
-            (it.data as? NicknameScreenState)?.let { data ->
-                it.copy(data = data.action())
-            } ?: it
         }
     }
 
@@ -73,33 +64,33 @@ class NicknameViewModel(
         // for the new text; its onSuccess will never clear isChecked, hence the reset here.
         checkAvailabilityJob?.takeIf { it.isActive }?.let {
             it.cancel()
-            updateScreenState { copy(isChecked = false) }
+            updateScreenState { copy(isChecking = false) }
         }
 
         val nickName = name.trim()
         if (isNicknameValid(nickName)) checkAvailability(nickName)
         else updateScreenState {
             copy(
-                isAvailable = false,
-                message = AppText.MPResource(Res.string.nickname_invalid_msg),
-                isError = nickName.isNotEmpty()
+                isValid = false,
+                availabilityMessage = AppText.MPResource(Res.string.nickname_invalid_msg),
+                isAvailabilityError = nickName.isNotEmpty()
             )
         }
     }
 
     private fun checkAvailability(nickname: String) {
         checkAvailabilityJob = domainCall(
-            call = { service.isNicknameAvailable(nickname) },
-            onLoading = { if (it) updateScreenState { copy(isChecked = it) } },
-            onSuccess = {
+            action = { service.isNicknameAvailable(nickname) },
+            loading = { if (it) updateScreenState { copy(isChecking = it) } },
+            handleData = {
                 updateScreenState {
                     copy(
-                        isAvailable = it.isAvailable,
-                        message = if (it.isAvailable)
+                        isValid = it.isAvailable,
+                        availabilityMessage = if (it.isAvailable)
                             AppText.MPResource(Res.string.nickname_available_msg)
                         else AppText.MPResource(Res.string.nickname_already_exists),
-                        isError = !it.isAvailable,
-                        isChecked = false
+                        isAvailabilityError = !it.isAvailable,
+                        isChecking = false
                     )
                 }
             }
@@ -119,21 +110,21 @@ class NicknameViewModel(
 
     private fun onSaveClick(name: String) {
         domainCall(
-            call = {
+            action = {
                 val token = keyValueStorageService[KeyValueStorageServiceBase::token]
                 service.updateSignUp(token, name)
             },
-            onSuccess = { onFinishSignUp() }
+            handleData = { onFinishSignUp() }
         )
     }
 
     private fun onFinishSignUp() {
         domainCall(
-            call = {
+            action = {
                 val token = keyValueStorageService[KeyValueStorageServiceBase::token]
                 service.finishSignUp(token)
             },
-            onFailure = {
+            errorHandler = {
                 when (it) {
                     is DeviceAlreadyAssignedException -> {
                         // Only DeviceAlreadyAssignedException is reported to the error tracker;
@@ -145,8 +136,8 @@ class NicknameViewModel(
                     else -> false
                 }
             },
-            onSuccess = {
-                if (it.account.nickname.isNotEmpty())
+            handleData = {
+                if (it.account.nickname.value.isNotEmpty())
                     navigate(NicknameCommand.Profile)
             }
         )

@@ -22,7 +22,7 @@ import org.koin.compose.viewmodel.koinViewModel
 @Composable
 fun MapList(destinationsNavigator: DestinationsNavigator, model: MapListViewModel = koinViewModel()) {
     // Refresh is sent to the view model as a RefreshData event.
-    Screen(vm = model, onRefresh = { model.onEvent(MapListEvent.RefreshData) }) { state, event ->
+    Screen(viewModel = model, onRefresh = { model.onEvent(MapListEvent.RefreshData) }) { state, event ->
         MapListScreen(state, event)
     }
 
