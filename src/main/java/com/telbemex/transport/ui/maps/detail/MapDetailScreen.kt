@@ -40,10 +40,10 @@ fun MapDetailScreen(
                     { onEvent(MapDetailEvent.LoadMap) }
                 )
             } else {
-                // Calls from MapDisplay through onState are forwarded as SetMapLoaded.
+                // Calls from MapDisplay through onMapLoaded are forwarded as SetMapLoaded.
                 MapDisplay(
-                    mapState = uiState,
-                    onState = { onEvent(MapDetailEvent.SetMapLoaded) }
+                    screenState = uiState,
+                    onMapLoaded = { onEvent(MapDetailEvent.SetMapLoaded) }
                 )
             }
         }
@@ -57,7 +57,7 @@ private fun Preview() {
         // The empty mapData makes this preview show the no-map state rather than a map.
         MapDetailScreen(
             MapDetailScreenState(
-                title = "Kolkata & Suburban metro",
+                name = "Kolkata & Suburban metro",
                 mapData = ""
             )
         )

@@ -25,7 +25,7 @@ fun MapDetail(
     mapData: MapData,
     model: MapDetailViewModel = koinViewModel { parametersOf(mapData) },
 ) {
-    Screen(model = model) { state, onEvent ->
+    Screen(viewModel = model) { state, onEvent ->
         MapDetailScreen(state, onEvent)
     }
     // Commands from the view model become navigation calls here, apart from the rendered state.

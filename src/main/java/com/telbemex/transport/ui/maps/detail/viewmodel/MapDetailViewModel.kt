@@ -47,16 +47,16 @@ class MapDetailViewModel(
 
     private fun loadMap() {
         domainCall(
-            task = {
+            flow = {
                 mapsService.getMap(mapData.id)
             },
-            onPreExecute = { isMainThread ->
+            loading = { isMainThread ->
                 if (isMainThread) {
                     // The modal spinner is shown only when the pre-step runs on the main thread.
                     updateLoading(Loading.Modal(true))
                 }
             },
-            onResult = { _, result ->
+            errorHandler = { _, result ->
                 if (result == null) {
                     // A null result means no stored map: mapData becomes empty, the known name is
                     // kept, and the spinner is cleared below.
@@ -72,7 +72,7 @@ class MapDetailViewModel(
 
                 true
             },
-            onResultSuccessTransformCompleted = { result ->
+            handleData = { result ->
                 while (true) {
                     val state = uiState.value
                     val data = state.data ?: break

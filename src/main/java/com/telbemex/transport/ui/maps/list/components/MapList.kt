@@ -31,18 +31,18 @@ private fun MapListPreview() {
         MapData(
             id = "1",
             name = "India map",
-            fileName = "",
-            viewType = 0,
-            isFromUrl = false,
-            urlStr = ""
+            url = "",
+            version = 0,
+            isStale = false,
+            svg = ""
         ),
         MapData(
             id = "2",
             name = "Kolkata map",
-            fileName = "",
-            viewType = 0,
-            isFromUrl = false,
-            urlStr = ""
+            url = "",
+            version = 0,
+            isStale = false,
+            svg = ""
         )
     )
     MapList(

@@ -43,11 +43,11 @@ class MapListViewModel(
 
     private fun fetchMaps() {
         domainCall(
-            block = { mapsService.getMaps() },
-            onLoading = { isLoading ->
+            flow = { mapsService.getMaps() },
+            loading = { isLoading ->
                 updateLoading(loading = Loading.NonModal.takeIf { isLoading })
             },
-            onFailure = { error, data ->
+            errorHandler = { error, data ->
                 // Returns whether the failure was handled here
                 if (data == null || data.data.isEmpty()) {
                     // Only a network error with no data at all shows the network-error view. An
@@ -68,7 +68,7 @@ class MapListViewModel(
                     true
                 }
             },
-            onSuccess = { result ->
+            handleData = { result ->
                 val nextLoadState = when {
                     result.data.isEmpty() -> LoadState.Empty
                     else -> LoadState.Loaded
