@@ -73,11 +73,11 @@ fun PrivacyScreen(
                                 id = Res.string.privacy_revoke_dialog_title.toString(),
                                 title = Res.string.privacy_revoke_dialog_title.toText(),
                                 message = Res.string.privacy_revoke_dialog_msg.toText(),
-                                confirmButtonText = Res.string.privacy_revoke_dialog_button_text.toText(),
-                                dismissButtonText = Res.string.privacy_revoke_dialog_not_now.toText(),
+                                primaryButtonText = Res.string.privacy_revoke_dialog_button_text.toText(),
+                                secondaryButtonText = Res.string.privacy_revoke_dialog_not_now.toText(),
                             ),
-                            onConfirm = { onEvent(PrivacyEvent.Revoke) },
-                            onDismiss = { onEvent(PrivacyEvent.Dismiss) },
+                            onPrimaryClick = { onEvent(PrivacyEvent.Revoke) },
+                            onSecondaryClick = { onEvent(PrivacyEvent.Dismiss) },
                         )
 
                     PrivacyDialogState.None -> {}
@@ -92,7 +92,7 @@ fun PrivacyScreen(
                             horizontal = Theme.dimensions.size16,
                             vertical = Theme.dimensions.size8
                         ),
-                    onCheckedChange = { onEvent(PrivacyEvent.OnSwitchChange) }
+                    onClick = { onEvent(PrivacyEvent.OnSwitchChange) }
                 )
 
                 // Marketing Consent Details
@@ -117,8 +117,8 @@ fun PrivacyScreen(
                     // Items whose event is null still render but do nothing on click.
                     items(uiState.items) {
                         PrivacyListItem(
-                            privacyItem = it.name,
-                            privacyItemIcon = it.icon,
+                            text = it.name,
+                            icon = it.icon,
                             onClick = { it.event?.let { event -> onEvent(event) } }
                         )
                     }

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.telbemex.transport.resources.Res
 import com.telbemex.transport.resources.icDelete
 import com.telbemex.transport.shared.ui.util.AppText
-import com.telbemex.transport.shared.ui.util.toAppText
+import com.telbemex.transport.shared.ui.util.toText
 import com.telbemex.transport.ui.theme.AppTheme
 import com.telbemex.transport.ui.theme.Theme
 import com.telbemex.transport.ui.theme.black
@@ -67,7 +67,7 @@ fun PrivacyListItem(
 private fun PrivacyListItemPreview() {
     AppTheme {
         PrivacyListItem(
-            text = "Delete account".toAppText(),
+            text = "Delete account".toText(),
             icon = Res.drawable.icDelete,
         )
     }

@@ -23,8 +23,8 @@ fun Privacy(
     model: PrivacyViewModel = koinViewModel(),
 ) {
     Screen(
-        model = model,
-        ui = { modelUi, events -> PrivacyScreen(modelUi, events) },
+        viewModel = model,
+        screen = { modelUi, events -> PrivacyScreen(modelUi, events) },
     )
     PrivacyNavigation(
         destinationsNavigator = destinationsNavigator,
@@ -55,6 +55,6 @@ private fun PrivacyNavigation(
     // Every command from the flow is handed to the handler above.
     CommandEffect(
         flow = flow,
-        processEach = function,
+        command = function,
     )
 }

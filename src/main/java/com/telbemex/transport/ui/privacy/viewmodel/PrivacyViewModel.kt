@@ -24,7 +24,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class PrivacyViewModel(
+class PrivacyViewModel(
     toolbarConfiguration: ToolbarConfiguration,
     private val accountService: AccountService,
     private val preferences: KeyValueStorageServiceBase,
@@ -45,19 +45,19 @@ internal class PrivacyViewModel(
      * row's title and link.
      */
     override fun initialState() = PrivacyScreenState(
-        listItems = listOf(
+        items = listOf(
             PrivacyListItem(
-                title = AppText.MPResource(Res.string.privacy_terms_conditions),
-                iconRes = Res.drawable.ic_round_assignment_24,
-                clickCommand = PrivacyEvent.ShowWebInApp(
+                name = AppText.MPResource(Res.string.privacy_terms_conditions),
+                icon = Res.drawable.ic_round_assignment_24,
+                event = PrivacyEvent.ShowWebInApp(
                     title = Res.string.privacy_terms_conditions.toText(),
                     url = Res.string.privacy_terms_conditions_link.toText(),
                 ),
             ),
             PrivacyListItem(
-                title = AppText.MPResource(Res.string.privacy_policy),
-                iconRes = Res.drawable.ic_round_assignment_24,
-                clickCommand = PrivacyEvent.ShowWebInApp(
+                name = AppText.MPResource(Res.string.privacy_policy),
+                icon = Res.drawable.ic_round_assignment_24,
+                event = PrivacyEvent.ShowWebInApp(
                     title = Res.string.privacy_policy.toText(),
                     url = Res.string.privacy_policy_link.toText(),
                 ),
@@ -112,7 +112,7 @@ internal class PrivacyViewModel(
                         if (state.data is PrivacyScreenState) {
                             state.copy(
                                 data = state.data.copy(
-                                    dialogState = PrivacyDialogState.Show,
+                                    privacyDialogState = PrivacyDialogState.Show,
                                 ),
                             )
                         } else {
@@ -147,9 +147,9 @@ internal class PrivacyViewModel(
         // rapid taps can't have an older reply land after a newer one. On failure, the switch is
         // set back to the opposite of the requested value. An IncompleteProfileException also
         // opens the profile screen and returns true; every other error returns false.
-        updateAccountJob = domainCall(block = { accountService.updateAccount(marketingConsent) }, onSuccess = {
+        updateAccountJob = domainCall(action = { accountService.updateAccount(marketingConsent) }, handleData = {
             // do nothing
-        }, onError = {
+        }, errorHandler = {
             // roll the switch back when the update fails
             uiState.update { state ->
                 if (state.data is PrivacyScreenState) {
@@ -182,7 +182,7 @@ internal class PrivacyViewModel(
                     if (state.data is PrivacyScreenState) {
                         state.copy(
                             data = state.data.copy(
-                                uiState = PrivacyUiState.Success,
+                                privacyUiState = PrivacyUiState.Success,
                             ),
                         )
                     } else {
@@ -191,11 +191,11 @@ internal class PrivacyViewModel(
                 }
             } else {
                 domainCall(
-                    block = { accountService.getMyUser(preferences.get(KeyValueStorageServiceBase::token)) },
-                    onLoading = {
+                    action = { accountService.getMyUser(preferences.get(KeyValueStorageServiceBase::token)) },
+                    loading = {
                         // do nothing
                     },
-                    onSuccess = { user ->
+                    handleData = { user ->
                         val marketingConsent = when (user) {
                             is User.Partial -> user.marketingConsent
                             is User.Complete -> user.account.marketingConsent
@@ -206,7 +206,7 @@ internal class PrivacyViewModel(
                                 state.copy(
                                     data = state.data.copy(
                                         marketingConsent = marketingConsent ?: false,
-                                        uiState = PrivacyUiState.Success,
+                                        privacyUiState = PrivacyUiState.Success,
                                     ),
                                 )
                             } else {
@@ -214,12 +214,12 @@ internal class PrivacyViewModel(
                             }
                         }
                     },
-                    onError = {
+                    errorHandler = {
                         uiState.update { state ->
                             if (state.data is PrivacyScreenState) {
                                 state.copy(
                                     data = state.data.copy(
-                                        uiState = PrivacyUiState.Success,
+                                        privacyUiState = PrivacyUiState.Success,
                                     ),
                                 )
                             } else {
@@ -241,7 +241,7 @@ internal class PrivacyViewModel(
             if (state.data is PrivacyScreenState) {
                 state.copy(
                     data = state.data.copy(
-                        dialogState = PrivacyDialogState.None,
+                        privacyDialogState = PrivacyDialogState.None,
                     ),
                 )
             } else {
@@ -256,7 +256,7 @@ internal class PrivacyViewModel(
             if (state.data is PrivacyScreenState) {
                 state.copy(
                     data = state.data.copy(
-                        dialogState = PrivacyDialogState.None,
+                        privacyDialogState = PrivacyDialogState.None,
                     ),
                 )
             } else {
