@@ -182,9 +182,9 @@ fun ProfileScreen(
                 // The retry button sends Refresh, which gives the screen a way out of the error
                 // state.
                 ErrorScreen(
-                    title = Res.string.error_common_msg.toText(),
-                    subtitle = Res.string.offline_timetable_not_available_subtitle.toText(),
-                    onRefresh = {
+                    errorMessage = Res.string.error_common_msg.toText(),
+                    additionalMessage = Res.string.offline_timetable_not_available_subtitle.toText(),
+                    onRetry = {
                         onEvent(ProfileEvent.Refresh)
                     }
                 )

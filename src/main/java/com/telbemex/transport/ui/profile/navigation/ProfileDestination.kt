@@ -22,8 +22,8 @@ fun Profile(
     model: ProfileViewModel = koinViewModel(),
 ) {
     Screen(
-        model = model,
-        ui = { state, onEvent ->
+        viewModel = model,
+        screen = { state, onEvent ->
             ProfileScreen(state, onEvent)
         },
     )

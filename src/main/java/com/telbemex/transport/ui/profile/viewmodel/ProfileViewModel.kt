@@ -68,23 +68,23 @@ class ProfileViewModel(
                 else -> {
                     it.copy(
                         data = currentState.copy(
-                            uiState = ProfileUiState.Loading,
+                            profileUiState = ProfileUiState.Loading,
                         ),
                     )
                 }
             }
         }
         domainCall(
-            call = { service.getMyUser(keyValueStorageService.get(KeyValueStorageServiceBase::token)) },
-            curState = {},
-            onHttpError = {
+            action = { service.getMyUser(keyValueStorageService.get(KeyValueStorageServiceBase::token)) },
+            loading = {},
+            errorHandler = {
                 uiState.update { state ->
                     when (val currentState = state.data) {
                         // A failed request only flips an existing screen to Error; with no data
                         // the state is untouched.
                         null -> state
                         else -> state.copy(
-                            data = currentState.copy(uiState = ProfileUiState.Error),
+                            data = currentState.copy(profileUiState = ProfileUiState.Error),
                         )
                     }
                 }
@@ -98,9 +98,9 @@ class ProfileViewModel(
                         null -> it
                         else -> it.copy(
                             data = currentState.copy(
-                                nickname = user.account.nickname,
-                                email = user.account.email,
-                                uiState = ProfileUiState.Success,
+                                nickname = user.account.nickname.value,
+                                email = user.account.email.value,
+                                profileUiState = ProfileUiState.Success,
                             ),
                         )
                     }
@@ -110,7 +110,7 @@ class ProfileViewModel(
                     // A missing marketing consent is asked for before anything else; every other
                     // partial profile is routed to the nickname step.
                     user.marketingConsent == null -> navigate(ProfileCommand.MarketingConsent)
-                    !user.nickname.isNullOrEmpty() -> navigate(ProfileCommand.Nickname)
+                    !user.nickname?.value.isNullOrEmpty() -> navigate(ProfileCommand.Nickname)
                     else -> navigate(ProfileCommand.Nickname)
                 }
             }
@@ -123,7 +123,7 @@ class ProfileViewModel(
                 null -> it
                 else -> it.copy(
                     data = currentState.copy(
-                        dialogState = ProfileDialogState.LogOut,
+                        profileDialogState = ProfileDialogState.LogOut,
                     ),
                 )
             }
@@ -136,7 +136,7 @@ class ProfileViewModel(
                 null -> it
                 else -> it.copy(
                     data = currentState.copy(
-                        dialogState = ProfileDialogState.AccountDelete,
+                        profileDialogState = ProfileDialogState.AccountDelete,
                     ),
                 )
             }
@@ -151,21 +151,21 @@ class ProfileViewModel(
                 null -> it
                 else -> it.copy(
                     data = currentState.copy(
-                        uiState = ProfileUiState.Loading,
-                        dialogState = ProfileDialogState.None,
+                        profileUiState = ProfileUiState.Loading,
+                        profileDialogState = ProfileDialogState.None,
                     ),
                 )
             }
         }
         domainCall(
-            call = {
+            action = {
                 service.deleteAccount(
                     keyValueStorageService.get(
                         KeyValueStorageServiceBase::token,
                     ),
                 )
             },
-            curState = {},
+            loading = {},
         ) {
             // Local data and analytics are reset only in the success callback.
             resetSharedPref()
@@ -180,7 +180,7 @@ class ProfileViewModel(
                 null -> it
                 else -> it.copy(
                     data = currentState.copy(
-                        dialogState = ProfileDialogState.None,
+                        profileDialogState = ProfileDialogState.None,
                     ),
                 )
             }
