@@ -31,7 +31,7 @@ fun OfflineTimetableScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        OfflineTimetableList(uiState = uiState, onEvent = onEvent)
+        OfflineTimetableList(screenState = uiState, onEvent = onEvent)
     }
 
 }

@@ -5,7 +5,7 @@ import com.telbemex.transport.ui.offline.viewmodel.OfflineDbState
 import kotlinx.datetime.Clock
 import kotlin.sequences.Sequence
 
-private class OfflineDbStateProvider : PreviewParameterProvider<OfflineDbState> {
+internal class OfflineDbStateProvider : PreviewParameterProvider<OfflineDbState> {
     /**
      * A getter, so the sequence and every Clock.System.now() timestamp are rebuilt on each access.
      */

@@ -60,15 +60,15 @@ fun OfflineTimetableList(
         // The switch shows screenState, not local state, so it only moves once the event produces
         // a new screenState.
         ToggleRow(
-            title = stringResource(Res.string.offline_timetable_download_auto),
+            text = stringResource(Res.string.offline_timetable_download_auto),
             checked = screenState.downloadAutomatically,
-            onCheckedChanged = { onEvent(OfflineTimetableEvent.SetDownloadAutomatically(it)) },
+            onCheckedChange = { onEvent(OfflineTimetableEvent.SetDownloadAutomatically(it)) },
         )
 
         ToggleRow(
-            title = stringResource(Res.string.offline_timetable_download_wifi),
+            text = stringResource(Res.string.offline_timetable_download_wifi),
             checked = screenState.onlyAllowWifi,
-            onCheckedChanged = { onEvent(OfflineTimetableEvent.SetDownloadOnlyOnWifi(it)) },
+            onCheckedChange = { onEvent(OfflineTimetableEvent.SetDownloadOnlyOnWifi(it)) },
         )
 
         Divider(
@@ -107,10 +107,10 @@ fun OfflineTimetableList(
                     // for NoData, and any other state leaves just the title.
                     if (screenState.isTimetablePresent) {
                         OfflineTimetableRow(
-                            dbName = screenState.dbName.getComposableString(),
-                            sizeMb = screenState.sizeMb,
+                            name = screenState.dbName.getComposableString(),
+                            size = screenState.sizeMb,
                             offlineDbState = screenState.offlineDbState,
-                            onButtonClick = { onEvent(OfflineTimetableEvent.DownloadDatabase) },
+                            onClick = { onEvent(OfflineTimetableEvent.DownloadDatabase) },
                         )
                     } else if (screenState.offlineDbState is OfflineDbState.NoData) {
                         NoTimetableAvailableRow()
@@ -157,8 +157,7 @@ private fun OfflineTimetableListPreview() {
                 downloadAutomatically = onlyAllowWifi,
                 onlyAllowWifi = downloadAutomatically,
                 dbName = "Db name".toText(),
-                sizeMb = 1,
-                downloadProgress = "",
+                sizeMb = "1",
                 offlineDbState = OfflineDbState.NoData,
             ),
         )

@@ -23,7 +23,7 @@ import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.atStartOfDayIn
 
-internal class OfflineTimetableViewModel(
+class OfflineTimetableViewModel(
     toolbarConfiguration: ToolbarConfiguration,
     private val offlineDbService: OfflineDbService,
     private val connectionService: ConnectionService,
@@ -37,7 +37,7 @@ internal class OfflineTimetableViewModel(
 
     init {
         themeDelegate.postConfiguration(TAG, theme = ScreenTheme.White)
-        toolbarConfiguration.postTitle(tag = TAG, title = AppScreen.OfflineTimetable.displayName.let { AppText.MPResource(it) })
+        toolbarConfiguration.postTitle(screen = TAG, title = AppScreen.OfflineTimetable.displayName.let { AppText.MPResource(it) })
         getDatabaseInfo()
         viewModelScope.launch {
             timetableDownloadDelegate.downloadState
@@ -51,13 +51,13 @@ internal class OfflineTimetableViewModel(
                     }
                 }
                 .collect { downloadState ->
-                    updateData { it.copy(downloadState = downloadState) }
+                    updateData { it.copy(offlineDbState = downloadState) }
                 }
         }
         viewModelScope.launch {
             keyValueStorageService.observeAsFlow(KeyValueStorageServiceBase::downloadTimetableOnlyOnWifi)
                 .collect { downloadOnlyOnWifi ->
-                    updateData { it.copy(downloadOnlyOnWifi = downloadOnlyOnWifi) }
+                    updateData { it.copy(onlyAllowWifi = downloadOnlyOnWifi) }
                 }
         }
         viewModelScope.launch {
@@ -80,7 +80,7 @@ internal class OfflineTimetableViewModel(
 
     private fun getDatabaseInfo() {
         viewModelScope.launch {
-            updateData { it.copy(isLoading = true) }
+            updateData { it.copy(isRefreshing = true) }
             // Any failure is turned into null, so an unreadable local source is treated the same
             // as a missing one.
             val localDb = runCatching { connectionService.getSourceInfo() }.getOrNull()
@@ -96,15 +96,15 @@ internal class OfflineTimetableViewModel(
                         dbName = onlineDb.name.toText(),
                         dbVersion = onlineDb.version,
                         url = onlineDb.url,
-                        size = onlineDb.sizeInMb(),
-                        downloadState = when {
+                        sizeMb = onlineDb.sizeInMb(),
+                        offlineDbState = when {
                             localDb == null -> OfflineDbState.DownloadAvailable(onlineDb.created)
                             // Only a strictly newer online version counts as an update; an equal
                             // or older one gives NoUpdateNeeded.
                             localDb.version < onlineDb.version -> OfflineDbState.UpdateAvailable(onlineDb.created)
                             else -> OfflineDbState.NoUpdateNeeded(onlineDb.created)
                         },
-                        isLoading = false,
+                        isRefreshing = false,
                     )
                 }
             } else if (localDb != null) {
@@ -114,11 +114,11 @@ internal class OfflineTimetableViewModel(
                     it.copy(
                         dbName = Res.string.offline_timetable_name.toText(),
                         dbVersion = localDb.version,
-                        size = "",
-                        downloadState = OfflineDbState.OnlyOfflineAvailable(
+                        sizeMb = "",
+                        offlineDbState = OfflineDbState.OnlyOfflineAvailable(
                             LocalDate.parse(localDb.date).atStartOfDayIn(TimeZone.UTC)
                         ),
-                        isLoading = false,
+                        isRefreshing = false,
                     )
                 }
             } else {
@@ -127,9 +127,9 @@ internal class OfflineTimetableViewModel(
                     it.copy(
                         dbName = AppText.Empty,
                         url = "",
-                        size = "",
-                        downloadState = OfflineDbState.NoData,
-                        isLoading = false,
+                        sizeMb = "",
+                        offlineDbState = OfflineDbState.NoData,
+                        isRefreshing = false,
                     )
                 }
             }
@@ -138,7 +138,7 @@ internal class OfflineTimetableViewModel(
 
     private fun downloadDatabase() {
         // Progress 0 is shown at once, before the delegate reports any state.
-        updateData { it.copy(downloadState = OfflineDbState.Downloading(progress = 0f)) }
+        updateData { it.copy(offlineDbState = OfflineDbState.Downloading(downloadPercent = 0f)) }
         // Reads the state after the optimistic Downloading update; without data nothing is
         // launched and the screen state stays as it was.
         val offlineTimetableScreenState = uiState.value.data ?: return
@@ -146,9 +146,9 @@ internal class OfflineTimetableViewModel(
             // Name and version come from the last loaded state, so they reflect the latest
             // Refresh, not a new lookup.
             timetableDownloadDelegate.downloadTimetableIfPossible(
-                timetableName = offlineTimetableScreenState.dbName.getString(),
-                timetableVersion = offlineTimetableScreenState.dbVersion,
-                ignoreWifiSettings = true,
+                dbName = offlineTimetableScreenState.dbName.getString(),
+                dbVersion = offlineTimetableScreenState.dbVersion,
+                force = true,
             )
         }
     }
