@@ -11,4 +11,6 @@ data class OfflineDbInfo(
     val name: String,
     val size: Long,
     val version: Int,
+    // False for a database that is only announced to the user, not downloaded in the background.
+    val isDownloadBackground: Boolean = true,
 )

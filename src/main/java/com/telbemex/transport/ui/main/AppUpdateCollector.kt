@@ -16,7 +16,7 @@ internal class AppUpdateCollector(
                 val data = state.data ?: return
                 state.copy(
                     data = data.copy(
-                        snackBarState = MainActivitySnackBarState.AppUpdateAvailable,
+                        snackbarState = MainActivitySnackBarState.AppUpdateAvailable,
                     ),
                 )
             }

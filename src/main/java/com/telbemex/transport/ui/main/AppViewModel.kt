@@ -55,7 +55,7 @@ class AppViewModel(
                         val data = state.data ?: break
                         if (uiState.compareAndSet(
                                 state,
-                                state.copy(data = data.copy(snackBarState = MainActivitySnackBarState.TimetableDownloaded))
+                                state.copy(data = data.copy(snackbarState = MainActivitySnackBarState.TimetableDownloaded))
                             )
                         ) break
                     }
@@ -65,7 +65,7 @@ class AppViewModel(
 
         viewModelScope.launch {
             if (KeyValueStorageServiceBase::canAskForRating.get(preferences)) {
-                logger.logDebug { "Rating can be asked" }
+                logger.d { "Rating can be asked" }
             }
             // The counter goes up once per view model creation. The read and the write are
             // separate steps, not one atomic increment.
@@ -88,22 +88,16 @@ class AppViewModel(
         }
 
         viewModelScope.launch {
-            appUpdateDelegate.appUpdateResult.collect { updateInfo ->
-                while (true) {
-                    val state = uiState.value
-                    val data = state.data ?: break
-                    if (uiState.compareAndSet(state, state.copy(data = data.copy(updateInfo = updateInfo)))) break
-                }
-            }
+            appUpdateDelegate.appUpdateResult.collect(AppUpdateCollector(this@AppViewModel))
         }
 
         viewModelScope.launch {
             drawerState.collect { drawerState ->
                 val isOpen = drawerState ?: return@collect
                 if (isOpen) {
-                    logger.logDebug { "Drawer opened" }
+                    logger.d { "Drawer opened" }
                 } else {
-                    logger.logDebug { "Drawer closed" }
+                    logger.d { "Drawer closed" }
                 }
             }
         }
@@ -115,7 +109,7 @@ class AppViewModel(
                 // Foreground updates only notify the user. Only databases flagged for background
                 // download start a timetable download here.
                 if (!newDbDetected.isDownloadBackground) {
-                    notificationHelper.onReportDescriptionReceived()
+                    preferences.set(timetableLastCheckedVersionRef, newDbDetected.version)
                 } else {
                     downloadTimetableIfPossible(newDbDetected)
                 }
@@ -154,7 +148,7 @@ class AppViewModel(
         // Cancelling the previous job first means each resubscription restarts the full delay
         // instead of stacking several dialog timers.
         liveDataDelayRatingJob = viewModelScope.launch {
-            delay(remoteConfig.liveDataRatingDelay)
+            delay(remoteConfig.liveDataRatingDelay())
             while (true) {
                 val state = uiState.value
                 val data = state.data ?: break
@@ -203,9 +197,7 @@ class AppViewModel(
             val data = state.data ?: break
             if (uiState.compareAndSet(state, state.copy(data = data.copy(dialogState = MainActivityDialogState.None)))) break
         }
-        viewModelScope.launch {
-            eventLogger.logEvent(AnalyticsEvent.DelayRating.Rating(starCount, comment))
-        }
+        submitLiveDataRating(starCount, comment)
     }
 
     private fun banRating() {
@@ -247,9 +239,9 @@ class AppViewModel(
             // With the threshold at 4, ratings of 4 and 5 stars open the store page, and lower
             // ratings open the survey form.
             if (starCount >= ACCEPTABLE_STAR_RATING) {
-                navigate(AppCommand.OpenStoreRating)
+                navigate(AppCommand.LaunchReview)
             } else {
-                navigate(AppCommand.OpenUrl(UNACCEPTABLE_RATING_SURVEY))
+                navigate(AppCommand.OpenWeb(UNACCEPTABLE_RATING_SURVEY))
             }
         }
     }

@@ -13,11 +13,11 @@ fun AppViewModel.submitLiveDataRating(starCount: Int, comment: String) = viewMod
     val data = preferences.get(KeyValueStorageServiceBase::delayRatingData) ?: return@launch
     eventLogger.logEvent(
         AnalyticsEvent.DelayRating.Submit(
-            starCount = starCount,
-            comment = comment,
-            shortNames = data.shortName,
-            updateDateTime = data.updated,
-            delayMinutes = data.delay,
+            stars = starCount,
+            value = comment,
+            shortName = data.shortName,
+            updated = data.updated,
+            delay = data.delay,
         )
     )
 }

@@ -20,7 +20,7 @@ internal class TimetableBadgeCollector(
             val data = state.data ?: return
             state.copy(
                 data = data.copy(
-                    bottomNavigationItems = if (shouldShowBadge) {
+                    badgeConfiguration = if (shouldShowBadge) {
                         listOf(AppScreen.OfflineTimetable)
                     } else {
                         emptyList()

@@ -2,6 +2,7 @@ package com.telbemex.transport.shared.service.remoteconfig
 
 import com.telbemex.transport.shared.service.remoteconfig.model.LiveDataDelayRatingConfig
 import com.telbemex.transport.shared.service.remoteconfig.model.PromoBanner
+import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.flow.firstOrNull
@@ -46,6 +47,10 @@ class RemoteConfigService(
 
     suspend fun liveDataDelayRatingConfig() =
         getRemoteConfig().get(RemoteConfigKey.LiveDataDelayRatingConfig).parse<LiveDataDelayRatingConfig>()
+
+    /** The wait before the live-data rating dialog; without a rating config it never comes. */
+    suspend fun liveDataRatingDelay() =
+        liveDataDelayRatingConfig()?.minutes?.toDuration(DurationUnit.MINUTES) ?: Duration.INFINITE
 
     suspend fun liveDataOnTimeThreshold() =
         getRemoteConfig()

@@ -1,6 +1,7 @@
 package com.telbemex.transport.shared.ui.util
 
 import android.app.Activity
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.telbemex.transport.shared.service.analytics.EventLogger
 
 /**
@@ -9,4 +10,12 @@ import com.telbemex.transport.shared.service.analytics.EventLogger
 class ReviewDelegate(
     private val eventLogger: EventLogger,
     private val activity: Activity,
-)
+) {
+    /** Play decides whether the review card shows; a failed request shows nothing. */
+    fun launchReview() {
+        val reviewManager = ReviewManagerFactory.create(activity)
+        reviewManager.requestReviewFlow().addOnSuccessListener { reviewInfo ->
+            reviewManager.launchReviewFlow(activity, reviewInfo)
+        }
+    }
+}

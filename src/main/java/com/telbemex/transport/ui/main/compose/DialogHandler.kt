@@ -20,6 +20,6 @@ fun DialogHandler(state: MainActivityState, onEvent: (AppEvent) -> Unit = {}) = 
     MainActivityDialogState.None -> Unit
     MainActivityDialogState.LiveDataRating -> DelayAccuracyRatingDialog(
         onRatingSubmitted = { rating, comment -> onEvent(AppEvent.OnLiveDataRatingSubmitted(rating, comment)) },
-        onDismiss = { onEvent(AppEvent.OnLiveDataDialogDismiss) }
+        onDismissRequest = { onEvent(AppEvent.OnLiveDataDialogDismiss) }
     )
 }

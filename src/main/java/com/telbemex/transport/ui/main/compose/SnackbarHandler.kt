@@ -11,7 +11,7 @@ import com.telbemex.transport.resources.offline_timetable_snackbar_action
 import com.telbemex.transport.resources.offline_timetable_snackbar_text
 import com.telbemex.transport.resources.flexible_update_downloaded
 import com.telbemex.transport.resources.flexible_update_restart
-import com.telbemex.transport.shared.ui.util.getString
+import org.jetbrains.compose.resources.getString
 import com.telbemex.transport.ui.main.AppEvent
 import com.telbemex.transport.ui.main.MainActivitySnackBarState
 import com.telbemex.transport.ui.main.MainActivityState

@@ -2,6 +2,8 @@ package com.telbemex.transport.ui.main.compose
 
 import androidx.compose.runtime.Composable
 
+import com.telbemex.transport.ui.theme.AppTheme
+import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.KoinContext
 
 @Composable
@@ -9,7 +11,7 @@ fun TelbemexApp() {
     // KoinContext makes Koin available to every composable below it.
     KoinContext {
         AppTheme {
-            MainScreen()
+            BaseScaffoldNav(appVm = koinViewModel())
         }
     }
 }

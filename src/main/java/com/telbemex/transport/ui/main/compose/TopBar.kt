@@ -60,14 +60,14 @@ fun TopBar(
         drawerState = drawerState,
         appBarState = AppBarState(
             navigationIcon = navigationIcon,
-            showBadge = showBadge,
+            showNavigationBadge = showBadge,
             title = title,
             actions = {
                 actions[currentScreen.name]?.forEach { action ->
                     when (action) {
-                        is ToolbarAction.Icon -> {
+                        is ToolbarAction.Icon<*> -> {
                             ToolbarIcon(
-                                painter = action.icon,
+                                icon = action.icon,
                                 contentDescription = action.name,
                                 modifier = Modifier.padding(
                                     start = Theme.dimensions.size8,
@@ -78,50 +78,50 @@ fun TopBar(
                                 // Clicks are posted as events tagged with the screen name, not
                                 // handled here.
                                 toolbarConfiguration.postEvent(
-                                    screenName = currentScreen.name,
+                                    screen = currentScreen.name,
                                     event = action.onClick(),
                                 )
                             }
                         }
-                        is ToolbarAction.SearchBar -> SearchBar(
+                        is ToolbarAction.SearchBar<*> -> SearchBar(
                             modifier = Modifier.padding(horizontal = Theme.dimensions.size8),
-                            text = action.searchText,
+                            value = action.searchText,
                             placeholder = action.placeholder.getComposableString(),
-                            onTextChanged = {
+                            onValueChange = {
                                 toolbarConfiguration.postEvent(
-                                    screenName = currentScreen.name,
+                                    screen = currentScreen.name,
                                     event = action.onTextChanged(it),
                                 )
                             },
-                            onClose = {
+                            onClearClick = {
                                 toolbarConfiguration.postEvent(
-                                    screenName = currentScreen.name,
+                                    screen = currentScreen.name,
                                     event = action.onTextChanged(TextFieldValue()),
                                 )
                             },
-                            onBacked = {
+                            onBackClick = {
                                 toolbarConfiguration.postEvent(
-                                    screenName = currentScreen.name,
+                                    screen = currentScreen.name,
                                     event = action.onBackPressed(),
                                 )
                             },
                         )
-                        is ToolbarAction.Back -> {}
+                        is ToolbarAction.Back<*> -> {}
                         is ToolbarAction.Menu -> {}
                     }
                 }
             },
         ),
-        screen = currentScreen,
+        currentScreen = currentScreen,
         modifier = modifier,
-        onNavigationClick = {
-            val backButtonAction = menuActions[currentScreen.name] as? ToolbarAction.Back
+        onBackPressed = {
+            val backButtonAction = menuActions[currentScreen.name] as? ToolbarAction.Back<*>
 
             if (backButtonAction != null) {
                 // A Back entry registered for the screen takes over the navigation click, so the
                 // screen handles it instead of the back stack.
                 toolbarConfiguration.postEvent(
-                    screenName = currentScreen.name,
+                    screen = currentScreen.name,
                     event = backButtonAction.onClick(),
                 )
             } else {

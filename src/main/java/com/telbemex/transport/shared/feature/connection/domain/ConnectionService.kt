@@ -8,7 +8,13 @@ import com.telbemex.transport.shared.feature.connection.domain.model.Connection
 import com.telbemex.transport.shared.feature.connection.domain.model.ConnectionReference
 import com.telbemex.transport.shared.feature.connection.domain.model.Direction
 import com.telbemex.transport.shared.feature.connection.domain.model.SearchParams
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.datetime.Instant
 
@@ -20,6 +26,29 @@ class ConnectionService(
     private val connectionRepository: ConnectionRepository,
     private val sourcesRepository: SourcesRepository,
 ) {
+    private val internetAvailable = MutableStateFlow(true)
+    private var connectionRetryDelay = CONNECTION_RETRY_DELAY
+
+    /**
+     * Whether the device is online. A connection is reported only after it has held for the retry
+     * delay, and a lost one at once.
+     */
+    val connectionStateWithDelayedInternet: Flow<Boolean> = internetAvailable
+        .transformLatest { available ->
+            if (available) delay(connectionRetryDelay)
+            emit(available)
+        }
+        .distinctUntilChanged()
+
+    fun setInternetAvailable(available: Boolean) {
+        internetAvailable.value = available
+    }
+
+    /** Once the connection was lost, a regained one is reported without waiting. */
+    fun disableConnectionRetryDelay() {
+        connectionRetryDelay = Duration.ZERO
+    }
+
     /**
      * Dispatches on the SearchParams subtype and reduces Direction to its Int value for the
      * repository. `minimalPageSize` defaults to 20.
@@ -84,5 +113,6 @@ class ConnectionService(
 
     companion object {
         private const val DEFAULT_PAGE_SIZE = 20
+        private val CONNECTION_RETRY_DELAY = 2.seconds
     }
 }

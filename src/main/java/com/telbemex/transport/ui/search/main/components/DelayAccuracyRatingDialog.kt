@@ -20,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -237,8 +238,8 @@ fun DelayAccuracyRatingDialog(
             PrimaryButton(
                 text = stringResource(Res.string.accuracy_delay_dialog_submit),
                 modifier = Modifier.padding(top = Theme.dimensions.size40),
-                isEnabled = selectedRating.intValue >= 0,
-                icon = Res.drawable.ic_send_24dp,
+                enabled = selectedRating.intValue >= 0,
+                endIcon = Res.drawable.ic_send_24dp,
                 onClick = remember(onRatingSubmitted, commentText) {
                     {
                         // Ratings are reported 1-based
@@ -258,4 +259,10 @@ fun DelayAccuracyRatingDialog(
 private fun Preview() {
     ThemedComponentPreview {
     }
+}
+
+// The comment's length against its 300-character limit, under the field.
+@Composable
+private fun DelayAccuracyRatingInputSupport(commentText: MutableState<String>) {
+    Text(text = "${commentText.value.length}/300", style = Theme.typography.smallSemibold)
 }
