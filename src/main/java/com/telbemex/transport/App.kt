@@ -245,7 +245,7 @@ class App : Application() {
 	}
 
 	companion object {
-		private lateinit var instance: App
+		internal lateinit var instance: App
 
 		fun getInstance(): App = instance
 

@@ -20,9 +20,9 @@ class AboutAppViewModelFactory : Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): ViewModel {
         val configurationService = scope.get<ToolbarConfiguration>()
         return AboutAppViewModel(
-            configurationService = configurationService,
+            toolbarConfiguration = configurationService,
             logger = scope.get<Logger>(),
-            screenThemeDelegate = scope.get<ScreenThemeDelegate>(),
+            themeDelegate = scope.get<ScreenThemeDelegate>(),
         )
     }
 }

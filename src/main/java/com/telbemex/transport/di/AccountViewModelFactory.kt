@@ -22,8 +22,8 @@ class AccountViewModelFactory : Function2<Scope, ParametersHolder, ViewModel> {
         val configurationService = scope.get<ToolbarConfiguration>()
         val accountService = scope.get<AccountService>()
         return AccountViewModel(
-            configurationService = configurationService,
-            accountService = accountService,
+            toolbarConfiguration = configurationService,
+            service = accountService,
             eventLogger = scope.get<EventLogger>(),
             logger = scope.get<Logger>(),
         )

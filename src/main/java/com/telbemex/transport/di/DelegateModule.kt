@@ -19,17 +19,17 @@ object DelegateModule {
         // Activity.
         single<TimetableDownloadDelegate> {
             AndroidTimetableDownloadDelegate(
-                keyValueStorageService = get(),
+                storageService = get(),
                 connectionService = get(),
-                context = androidApplication()
+                application = androidApplication()
             )
         }
 
         single<AppUpdateDelegate> {
             AndroidAppUpdateDelegate(
-                dispatcherProvider = get(),
-                context = androidApplication(),
-                remoteConfigService = get(),
+                dispatchers = get(),
+                application = androidApplication(),
+                remoteConfig = get(),
                 logger = get()
             )
         }
@@ -37,7 +37,7 @@ object DelegateModule {
         // A factory gives a new instance per request, built for the Activity that callers pass
         // with parametersOf(activity). A single would keep the first Activity alive.
         factory<GoogleSignInDelegate> { (activity: Activity) ->
-            AndroidGoogleSignInDelegate(activity = activity, logger = get())
+            AndroidGoogleSignInDelegate(activity = activity, eventLogger = get())
         }
 
         // The Context comes from the Koin graph rather than androidApplication(), so a Context

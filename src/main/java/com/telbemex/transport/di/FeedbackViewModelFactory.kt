@@ -23,11 +23,11 @@ class FeedbackViewModelFactory : Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): ViewModel {
         val configurationService = scope.get<ToolbarConfiguration>()
         return FeedbackViewModel(
-            configurationService = configurationService,
+            toolbarConfiguration = configurationService,
             keyValueStorageService = scope.get<KeyValueStorageServiceBase>(),
             eventLogger = scope.get<EventLogger>(),
             logger = scope.get<Logger>(),
-            screenThemeDelegate = scope.get<ScreenThemeDelegate>(),
+            themeDelegate = scope.get<ScreenThemeDelegate>(),
         )
     }
 }

@@ -23,11 +23,11 @@ class MainScreenViewModelFactory : Function2<Scope, ParametersHolder, ViewModel>
         // Arguments are resolved in the order written, after the toolbar configuration; the first
         // missing definition throws and no ViewModel is built.
         return MainScreenViewModel(
-            configurationService = configurationService,
-            keyValueStorageService = scope.get<KeyValueStorageServiceBase>(),
+            toolbarConfiguration = configurationService,
+            storageService = scope.get<KeyValueStorageServiceBase>(),
             connectionService = scope.get<ConnectionService>(),
             searchStopService = scope.get<SearchStopService>(),
-            remoteConfigService = scope.get<RemoteConfigService>(),
+            remoteConfig = scope.get<RemoteConfigService>(),
             eventLogger = scope.get<EventLogger>(),
             logger = scope.get<Logger>(),
         )

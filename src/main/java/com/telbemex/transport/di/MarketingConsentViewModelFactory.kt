@@ -22,12 +22,12 @@ class MarketingConsentViewModelFactory : Function2<Scope, ParametersHolder, View
         // Arguments are resolved top to bottom, so the first missing definition stops construction
         // with a thrown exception.
         return MarketingConsentViewModel(
-            configurationService = configurationService,
+            toolbarConfiguration = configurationService,
             keyValueStorageService = scope.get<KeyValueStorageServiceBase>(),
-            accountService = scope.get<AccountService>(),
+            service = scope.get<AccountService>(),
             eventLogger = scope.get<EventLogger>(),
             logger = scope.get<Logger>(),
-            screenThemeDelegate = scope.get<ScreenThemeDelegate>(),
+            themeDelegate = scope.get<ScreenThemeDelegate>(),
         )
     }
 }

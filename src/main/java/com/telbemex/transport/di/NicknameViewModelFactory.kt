@@ -21,8 +21,8 @@ class NicknameViewModelFactory : Function2<Scope, ParametersHolder, ViewModel> {
         // Named arguments keep this call correct if the constructor's parameter order changes; a
         // missing definition makes get throw.
         return NicknameViewModel(
-            configurationService = configurationService,
-            accountService = scope.get<AccountService>(),
+            toolbarConfiguration = configurationService,
+            service = scope.get<AccountService>(),
             keyValueStorageService = scope.get<KeyValueStorageServiceBase>(),
             errorTracker = scope.get<ErrorTracker>(),
             logger = scope.get<Logger>(),

@@ -21,12 +21,12 @@ class ProfileViewModelFactory : Function2<Scope, ParametersHolder, ViewModel> {
         // Arguments are resolved in the order written, so ToolbarConfiguration is looked up fourth
         // here; the first missing definition throws.
         return ProfileViewModel(
-            accountService = scope.get<AccountService>(),
+            service = scope.get<AccountService>(),
             connectionService = scope.get<ConnectionService>(),
             keyValueStorageService = scope.get<KeyValueStorageServiceBase>(),
-            configurationService = scope.get<ToolbarConfiguration>(),
+            toolbarConfiguration = scope.get<ToolbarConfiguration>(),
             logger = scope.get<Logger>(),
-            screenThemeDelegate = scope.get<ScreenThemeDelegate>()
+            themeDelegate = scope.get<ScreenThemeDelegate>()
         )
     }
 }

@@ -21,9 +21,9 @@ class SearchRouteViewModelFactory : Function2<Scope, ParametersHolder, ViewModel
         // Named arguments keep this call correct if the constructor's parameter order changes; a
         // missing definition makes get throw.
         return SearchRouteViewModel(
-            configurationService = configurationService,
-            connectionService = scope.get<ConnectionService>(),
-            keyValueStorageService = scope.get<KeyValueStorageServiceBase>(),
+            toolbarConfiguration = configurationService,
+            service = scope.get<ConnectionService>(),
+            storageService = scope.get<KeyValueStorageServiceBase>(),
             eventLogger = scope.get<EventLogger>(),
             logger = scope.get<Logger>(),
         )

@@ -18,7 +18,7 @@ class ShareQRCodeViewModelFactory : Function2<Scope, ParametersHolder, ViewModel
     override fun invoke(scope: Scope, params: ParametersHolder): ViewModel {
         val configurationService = scope.get<ToolbarConfiguration>()
         return ShareQRCodeViewModel(
-            configurationService = configurationService,
+            toolbarConfiguration = configurationService,
             logger = scope.get<Logger>(),
         )
     }

@@ -21,10 +21,10 @@ class WebScreenViewModelFactory : Function2<Scope, ParametersHolder, ViewModel> 
     override fun invoke(scope: Scope, params: ParametersHolder): ViewModel {
         val configurationService = scope.get<ToolbarConfiguration>()
         return WebScreenViewModel(
-            configurationService = configurationService,
-            dataModel = scope.get<WebScreenData>(),
+            toolbarConfiguration = configurationService,
+            data = scope.get<WebScreenData>(),
             logger = scope.get<Logger>(),
-            screenThemeDelegate = scope.get<ScreenThemeDelegate>(),
+            themeDelegate = scope.get<ScreenThemeDelegate>(),
         )
     }
 }

@@ -62,6 +62,9 @@ import com.telbemex.transport.util.helper.LocationState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import org.jetbrains.compose.resources.getString
+import com.telbemex.transport.shared.service.keyvalue.observeAsFlow
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -78,14 +81,14 @@ class PinnedTripService : LifecycleService(), KoinComponent {
      */
     private var ratingTimer: Job? = null
 
-    private val keyValueStorage: KeyValueStorageServiceBase by inject()
-    private val locationProvider: LocationProvider by inject()
-    private var tripDetailData: TripDetailData? = null
-    private val connectionService: ConnectionService by inject()
-    private val locationService: LocationService by inject()
+    internal val keyValueStorage: KeyValueStorageServiceBase by inject()
+    internal val locationProvider: LocationProvider by inject()
+    internal var tripDetailData: TripDetailData? = null
+    internal val connectionService: ConnectionService by inject()
+    internal val locationService: LocationService by inject()
     private val dispatcherProvider: DispatcherProvider by inject()
-    private val remoteConfig: RemoteConfigService by inject()
-    private val eventLogger: EventLogger by inject()
+    internal val remoteConfig: RemoteConfigService by inject()
+    internal val eventLogger: EventLogger by inject()
 
     /**
      * Each action maps to one intent action string. toAction must stay the exact inverse of
@@ -144,20 +147,11 @@ class PinnedTripService : LifecycleService(), KoinComponent {
             }
 
             is Action.Unpin -> lifecycleScope.launch {
-                // Runs before unpinConnection. offBoardUser reads tripDetailData from the last
-                // emission to decide whether to count the off-board, and it cancels any pending
-                // rating request.
-                offBoardUser()
-                locationProvider.stop()
-                connectionService.unpinConnection(fromNotification = action.fromNotification)
-                ServiceCompat.stopForeground(this@PinnedTripService, ServiceCompat.STOP_FOREGROUND_REMOVE)
-                stopSelf()
+                stopOnBoardTracking(action)
             }
 
             Action.OnBoard -> lifecycleScope.launch {
-                // The on-board flag is written before the new collector starts.
-                keyValueStorage.set(onBoardKey, true)
-                observePinnedTripData()
+                startOnBoardTracking()
             }
 
             Action.OffBoard -> lifecycleScope.launch {
@@ -168,8 +162,8 @@ class PinnedTripService : LifecycleService(), KoinComponent {
                 eventLogger.logEvent(
                     AnalyticsEvent.OffBoard(
                         connectionId = connectionService.getPinnedConnection()?.connectionId,
-                        distance = locationService.totalDistance,
-                        duration = locationService.measurementDuration.inWholeSeconds,
+                        distance = locationService.getTotalDistance(),
+                        duration = locationService.getMeasurementDuration().inWholeSeconds,
                     )
                 )
                 locationService.resetLocationCapturing()
@@ -187,16 +181,16 @@ class PinnedTripService : LifecycleService(), KoinComponent {
         return START_STICKY
     }
 
-    private fun observePinnedTripData() {
+    internal fun observePinnedTripData() {
         job = lifecycleScope.launch {
             // combine emits only after each of the five flows has produced a value. After that,
             // any single change re-runs the whole block, so the trip detail is fetched again, for
             // example on every location update.
             combine(
-                connectionService.observePinnedConnection(),
-                keyValueStorage.observe(onBoardKey),
+                connectionService.getPinnedConnectionFlow(),
+                keyValueStorage.observeAsFlow(UserOnBoardRef),
                 locationProvider.locationState,
-                keyValueStorage.observe(liveDataKey),
+                flow { emit(remoteConfig.liveDataEnabled()) },
                 remoteConfig.observeAllowPinnedTrip(),
             ) { connectionReference, userOnBoard, locationState, liveDataEnabled, allowPinnedTrip ->
                 PinnedTripData(connectionReference, userOnBoard, locationState, liveDataEnabled, allowPinnedTrip)
@@ -224,7 +218,7 @@ class PinnedTripService : LifecycleService(), KoinComponent {
         }
     }
 
-    private suspend fun processLocation(
+    internal suspend fun processLocation(
         connectionData: TripDetailData?,
         locationState: LocationState?,
     ) {
@@ -238,18 +232,18 @@ class PinnedTripService : LifecycleService(), KoinComponent {
             val needsForceOff = locationService.sendNewLocation(
                 location = locationState.location,
                 connectionId = connectionData.connection.id,
-                arrivalTime = connectionData.arrivalStopTime.arrival,
+                arrivalStopTime = connectionData.arrivalStopTime.arrival,
             )
             if (needsForceOff) {
                 eventLogger.logEvent(
                     AnalyticsEvent.ForcedOffBoard(
                         connectionId = connectionData.connection.id,
-                        depStationCode = connectionData.departureStopTime.stop.code,
-                        arrStationCode = connectionData.arrivalStopTime.stop.code,
-                        distance = locationService.totalDistance,
-                        duration = locationService.measurementDuration.inWholeSeconds,
-                        lat = locationState.location.latitude,
-                        lng = locationState.location.longitude,
+                        startStationCode = connectionData.departureStopTime.stop.code,
+                        endStationCode = connectionData.arrivalStopTime.stop.code,
+                        distance = locationService.getTotalDistance(),
+                        duration = locationService.getMeasurementDuration().inWholeSeconds,
+                        latitude = locationState.location.lat,
+                        longitude = locationState.location.lon,
                     )
                 )
                 offBoardUser()
@@ -262,18 +256,16 @@ class PinnedTripService : LifecycleService(), KoinComponent {
      * pinnedTripKey change only when the last fetched trip had live data. A null tripDetailData
      * returns right after the flag is cleared.
      */
-    private suspend fun offBoardUser() {
+    internal suspend fun offBoardUser() {
         ratingTimer?.cancel()
         ratingTimer = null
-        keyValueStorage.set(onBoardKey, false)
+        keyValueStorage.set(OffBoardUserOnBoardProperty, false)
         if (tripDetailData?.connection?.liveData == null) return
-        keyValueStorage.update(offBoardCountKey) {
-            this + 1
-        }
-        keyValueStorage.set(pinnedTripKey, false)
+        keyValueStorage.updateIf(OffBoardUserEventCountProperty, { true }) { it + 1 }
+        keyValueStorage.set(OffBoardUserRatingDialogProperty, false)
     }
 
-    private suspend fun updateNotification(
+    internal suspend fun updateNotification(
         connectionData: TripDetailData?,
         pinnedTrip: PinnedTripData,
     ) {
@@ -361,8 +353,7 @@ class PinnedTripService : LifecycleService(), KoinComponent {
             )
         // Adds exactly one boarding action, and only when live data is enabled and fine location
         // is granted: OnBoard while off board, OffBoard while on board.
-        if (pinnedTrip.liveDataEnabled && hasPermissions(
-                App.instance,
+        if (pinnedTrip.liveDataEnabled && App.instance.hasPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION
             )
         ) {
@@ -412,8 +403,7 @@ class PinnedTripService : LifecycleService(), KoinComponent {
      */
     private fun getServiceType(userOnBoard: Boolean): Int {
         return if (Build.VERSION.SDK_INT >= 34) {
-            if (userOnBoard && hasPermissions(
-                    App.instance,
+            if (userOnBoard && App.instance.hasPermissions(
                     Manifest.permission.ACCESS_FINE_LOCATION
                 )
             ) {
@@ -422,8 +412,7 @@ class PinnedTripService : LifecycleService(), KoinComponent {
                 ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE
             }
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            if (userOnBoard && hasPermissions(
-                    App.instance,
+            if (userOnBoard && App.instance.hasPermissions(
                     Manifest.permission.ACCESS_FINE_LOCATION
                 )
             ) {
@@ -608,7 +597,7 @@ class PinnedTripService : LifecycleService(), KoinComponent {
         }
     }.let { SpannedString(it) }
 
-    private fun startRatingTimerIfNeeded(
+    internal fun startRatingTimerIfNeeded(
         liveData: Connection.LiveData?,
         connectionReference: ConnectionReference?,
     ) {
@@ -619,8 +608,7 @@ class PinnedTripService : LifecycleService(), KoinComponent {
             ratingTimer = lifecycleScope.launch(dispatcherProvider.default) {
                 // The wait comes from remote config. The job dies with lifecycleScope if the
                 // service stops before it fires.
-                delay(remoteConfig.tripRatingDelay)
-                connectionService.requestTripRating(connectionReference, liveData)
+                startRatingTimerIfNeeded(connectionReference, liveData)
             }
         }
     }
@@ -641,21 +629,24 @@ class PinnedTripService : LifecycleService(), KoinComponent {
          * FLAG_IMMUTABLE fixes the action and the extra when the PendingIntent is created.
          */
         fun createUnpinPendingIntent(context: Context, fromNotification: Boolean = false) =
-            context.getForegroundServiceCompat(
+            getForegroundServiceCompat(
+                context,
                 PendingIntent.FLAG_IMMUTABLE,
                 Action.Unpin(fromNotification).formatIntent(
                     Intent(context, PinnedTripService::class.java)
                 )
             )
 
-        fun createOnBoardIntent(context: Context) = context.getForegroundServiceCompat(
+        fun createOnBoardIntent(context: Context) = getForegroundServiceCompat(
+                context,
             PendingIntent.FLAG_IMMUTABLE,
             Action.OnBoard.formatIntent(
                 Intent(context, PinnedTripService::class.java)
             )
         )
 
-        fun createOffBoardIntent(context: Context) = context.getForegroundServiceCompat(
+        fun createOffBoardIntent(context: Context) = getForegroundServiceCompat(
+                context,
             PendingIntent.FLAG_IMMUTABLE,
             Action.OffBoard.formatIntent(
                 Intent(context, PinnedTripService::class.java)

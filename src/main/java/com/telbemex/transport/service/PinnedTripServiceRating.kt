@@ -64,7 +64,7 @@ internal suspend fun PinnedTripService.startRatingTimerIfNeeded(
     // Needs both the app notification toggle and the runtime permission; if either is off, posting
     // is skipped.
     val notificationsEnabled =
-        manager.areNotificationsEnabled() && hasPermissions(this, Manifest.permission.POST_NOTIFICATIONS)
+        manager.areNotificationsEnabled() && hasPermissions(Manifest.permission.POST_NOTIFICATIONS)
 
     if (notificationsEnabled) manager.notify(
         NotificationInfo.PinnedTripRating.id,

@@ -13,8 +13,8 @@ internal suspend fun PinnedTripService.stopOnBoardTracking(action: PinnedTripSer
         eventLogger.logEvent(
             AnalyticsEvent.OffBoard(
                 connectionId,
-                locationService.totalDistance,
-                locationService.measurementDuration.inWholeSeconds
+                locationService.getTotalDistance(),
+                locationService.getMeasurementDuration().inWholeSeconds
             )
         )
 

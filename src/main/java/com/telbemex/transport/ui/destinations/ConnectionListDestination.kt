@@ -69,7 +69,7 @@ object ConnectionListDestination :
      * Builds "connection_list/<serialized params>", so baseRoute plus this one segment must stay
      * in step with route.
      */
-    fun invoke(searchParams: SearchParams): Direction =
+    operator fun invoke(searchParams: SearchParams): Direction =
         Direction(
             route =
                 baseRoute + "/" + searchParamsNavType.serializeValue(searchParams),

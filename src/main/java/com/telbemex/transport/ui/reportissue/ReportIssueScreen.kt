@@ -8,10 +8,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
+import com.telbemex.transport.domain.common.RouteHeaderData
+import com.telbemex.transport.resources.Res
+import com.telbemex.transport.resources.ic_warning_24dp
+import com.telbemex.transport.shared.ui.util.toText
 import com.telbemex.transport.ui.common.ScreenPreview
 import com.telbemex.transport.ui.common.ThemedScreenPreview
 import com.telbemex.transport.ui.reportissue.components.ReportIssueList
 import com.telbemex.transport.ui.reportissue.viewmodel.ReportIssueEvent
+import com.telbemex.transport.ui.reportissue.viewmodel.ReportIssueListItem
 import com.telbemex.transport.ui.reportissue.viewmodel.ReportIssueScreenState
 import com.telbemex.transport.ui.route.list.components.RouteDetailHeader
 
@@ -29,12 +34,12 @@ public fun ReportIssueScreen(
   ) {
     RouteDetailHeader(
       shortName = uiState.routeHeaderData.shortName,
-      name = uiState.routeHeaderData.longName,
+      longName = uiState.routeHeaderData.longName,
     )
     // Clicks go out only as ItemClicked events; this screen keeps no state of its own.
     ReportIssueList(
       items = uiState.items,
-      onItemClicked = {
+      onItemClick = {
         onEvent(ReportIssueEvent.ItemClicked(it))
       },
     )
@@ -45,12 +50,11 @@ public fun ReportIssueScreen(
 @ScreenPreview
 private fun ReportIssueScreenPreview() {
   ThemedScreenPreview {
-    // Every ReportIssueItemType entry is passed so all items render; onEvent keeps its no-op
-    // default.
+    // One sample item; onEvent keeps its no-op default.
     ReportIssueScreen(
       uiState =
         ReportIssueScreenState(
-          items = ReportIssueItemType.entries,
+          items = listOf(ReportIssueListItem(Res.drawable.ic_warning_24dp, "Delayed".toText(), "The trip ran late".toText())),
           routeHeaderData = RouteHeaderData("3A", "Route 3A"),
         ),
     )

@@ -6,6 +6,7 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
 
 /**
@@ -38,6 +39,9 @@ class RemoteConfigService(
             .toDuration(DurationUnit.SECONDS)
 
     suspend fun pinTripEnabled() = getRemoteConfig().get(RemoteConfigKey.PinTripEnabled)
+
+    /** Whether trips may be pinned, again on each config update. */
+    fun observeAllowPinnedTrip() = remoteConfigHelper.configFlow.map { it.get(RemoteConfigKey.PinTripEnabled) }
 
     suspend fun liveDataSliderText() = getRemoteConfig().get(RemoteConfigKey.LocationSliderText)
 

@@ -53,8 +53,8 @@ fun ConnectionListScreen(
         when (uiState) {
             is ConnectionListScreenState.ConnectionsList -> {
                 ConnectionList(
-                    state = uiState,
-                    actions = actions
+                    screenState = uiState,
+                    onEvent = actions
                 )
             }
 
@@ -71,13 +71,13 @@ fun ConnectionListScreen(
             ConnectionListScreenState.NoConnections -> {
                 // Same stable-callback pattern as the loading dialog, so NoConnections is not
                 // handed a new lambda on every recomposition.
-                NoConnections(onGoBack = remember(actions) { { actions(ConnectionListEvent.NavigateBack) } })
+                NoConnections(onBack = remember(actions) { { actions(ConnectionListEvent.NavigateBack) } })
             }
 
             is ConnectionListScreenState.NoOfflineDatabase -> NoOfflineTimetable(
-                isTimetableDownloaded = uiState.isTimetableDownloaded,
-                onRetrySearch = remember(actions) { { actions(ConnectionListEvent.RetrySearch) } },
-                onOfflineTimetableClick = remember(actions) { { actions(ConnectionListEvent.OpenOfflineTimetable) } },
+                pendingRestart = uiState.isTimetableDownloaded,
+                onRetry = remember(actions) { { actions(ConnectionListEvent.RetrySearch) } },
+                onOpenOfflineTimetables = remember(actions) { { actions(ConnectionListEvent.OpenOfflineTimetable) } },
                 onRestartApp = remember(actions) { { actions(ConnectionListEvent.RestartApp) } },
             )
         }
@@ -96,19 +96,19 @@ private fun Preview() {
             "Mumbai Central",
             "MMCT"
         )
-        // Departure is one day before now and arrival is now. Each new time in delayTime is five
-        // minutes after its old one, which matches delay = 5.minutes and delayMinutes = 5.
+        // Departure is one day before now and arrival is now; each actual time is five minutes
+        // after its scheduled one, which matches delay = 5.
         val item = ConnectionListItem.Item(
-            connection = Connection.Listed(
+            data = Connection.Listed(
                 id = "02951",
                 route = Route(
                     id = "02951",
-                    number = "02951",
-                    fullName = "Mumbai Central - New Delhi Central Station"
+                    shortName = "02951",
+                    longName = "Mumbai Central - New Delhi Central Station"
                 ),
-                departure = StopTime(
-                    arrivalTime = Clock.System.now() - 1.days,
-                    departureTime = Clock.System.now() - 1.days,
+                startStopTime = StopTime(
+                    arrival = Clock.System.now() - 1.days,
+                    departure = Clock.System.now() - 1.days,
                     stop = Stop.Station(
                         id = "12345",
                         name = "Mumbai Central",
@@ -116,9 +116,9 @@ private fun Preview() {
                         location = GeoLocation(0.0, 0.0),
                     )
                 ),
-                arrival = StopTime(
-                    arrivalTime = Clock.System.now(),
-                    departureTime = Clock.System.now(),
+                endStopTime = StopTime(
+                    arrival = Clock.System.now(),
+                    departure = Clock.System.now(),
                     stop = Stop.Station(
                         id = "12345",
                         name = "New Delhi",
@@ -126,30 +126,30 @@ private fun Preview() {
                         location = GeoLocation(0.0, 0.0),
                     )
                 ),
-                duration = 93,
+                scheduleFlags = 0,
                 liveData = Connection.LiveData(
-                    reliability = 5,
-                    timeDistribution = Instant.fromEpochSeconds(10000),
-                    delay = 0,
-                    cancellationProbability = 0f,
+                    delay = 5,
+                    updated = Instant.fromEpochSeconds(10000),
+                    lastStopSequence = 0,
+                    percentageToNextStop = 0f,
                 ),
             ),
-            isFavourite = true,
-            nextChangeId = "key",
-            delayTime = DelayTime(
-                oldDepartureTime = Instant.parse("2024-03-30T13:25:00Z"),
-                newDepartureTime = Instant.parse("2024-03-30T13:30:00Z"),
-                oldArrivalTime = Instant.parse("2024-03-30T19:54:00Z"),
-                newArrivalTime = Instant.parse("2024-03-30T19:59:00Z")
+            hasSectionDateTitle = true,
+            key = "key",
+            delayTimes = DelayTime(
+                scheduledDepartureTime = Instant.parse("2024-03-30T13:25:00Z"),
+                departureTime = Instant.parse("2024-03-30T13:30:00Z"),
+                scheduledArrivalTime = Instant.parse("2024-03-30T19:54:00Z"),
+                arrivalTime = Instant.parse("2024-03-30T19:59:00Z")
             ),
-            delay = 5.minutes,
-            delayMinutes = 5,
+            liveDataOnTimeThreshold = 1.minutes,
+            delay = 5,
         )
 
         // actions keeps its default no-op, so clicks in the preview trigger nothing.
         ConnectionListScreen(
             ConnectionListScreenState.ConnectionsList(
-                list = listOf(
+                items = listOf(
                     header,
                     item
                 ),

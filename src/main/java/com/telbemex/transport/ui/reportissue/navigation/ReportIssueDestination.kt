@@ -2,11 +2,13 @@ package com.telbemex.transport.ui.reportissue.navigation
 
 import androidx.compose.runtime.Composable
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.telbemex.transport.domain.common.RouteHeaderData
 import com.telbemex.transport.shared.ui.util.CommandEffect
 import com.telbemex.transport.ui.common.Screen
 import com.telbemex.transport.ui.destinations.ProblemEntryDestination
+import com.telbemex.transport.ui.reportissue.ReportIssueScreen
 import com.telbemex.transport.ui.reportissue.viewmodel.ReportIssueCommand
 import com.telbemex.transport.ui.reportissue.viewmodel.ReportIssueViewModel
 import kotlinx.coroutines.flow.Flow
@@ -17,7 +19,7 @@ import org.koin.core.parameter.parametersOf
  * Screen entry point, which takes the route header that is passed to the view model as a Koin
  * parameter.
  */
-@Destination
+@Destination<RootGraph>
 @Composable
 fun ReportIssue(
     navigator: DestinationsNavigator,
@@ -26,12 +28,8 @@ fun ReportIssue(
         parameters = { parametersOf(data) }
     )
 ) {
-    // The navigation lambda is empty, so every screen change goes through the model's direction
-    // flow below.
-    Screen(
-        model = model,
-        navigation = {}
-    )
+    // Every screen change goes through the model's direction flow below.
+    Screen(viewModel = model) { state, event -> ReportIssueScreen(state, event) }
 
     ReportIssueNavigation(navigator, model.direction)
 }

@@ -28,7 +28,7 @@ import com.telbemex.transport.ui.toolbar.ToolbarConfiguration
 
 import kotlinx.coroutines.launch
 
-internal class ReportIssueViewModel(
+class ReportIssueViewModel(
     toolbarConfiguration: ToolbarConfiguration,
     themeDelegate: ScreenThemeDelegate,
     private val routeHeaderData: RouteHeaderData,

@@ -48,14 +48,14 @@ fun SearchRouteScreen(
             // These callbacks only forward events. Retrying, opening the timetable and restarting
             // are left to the receiver.
             NoOfflineTimetable(
-                downloadTimeTable = uiState.isTimetableDownloaded,
-                onRefresh = {
+                pendingRestart = uiState.isTimetableDownloaded,
+                onRetry = {
                     onEvent(SearchRouteEvent.RetrySearch)
                 },
-                onDownloadTimetableClick = {
+                onOpenOfflineTimetables = {
                     onEvent(SearchRouteEvent.OpenOfflineTimetable)
                 },
-                onRestart = {
+                onRestartApp = {
                     onEvent(SearchRouteEvent.RestartApp)
                 }
             )
@@ -63,8 +63,8 @@ fun SearchRouteScreen(
 
         // The list is always composed, even while loading or empty, below any message above.
         RouteList(
-            extendedRoutes = uiState.routes,
-            showRoutesAsSaved = uiState.showRoutesAsSaved,
+            routes = uiState.routes,
+            showAsSaved = uiState.showRoutesAsSaved,
         ) {
             onEvent(SearchRouteEvent.OnExtendedRouteSelected(it))
         }

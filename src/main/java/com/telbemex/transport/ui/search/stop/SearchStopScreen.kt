@@ -93,8 +93,8 @@ fun SearchStopScreen(
         DialogState.LocationPermissionRationale -> {
             val rationaleText = Res.string.location_rationale_description_stop_search.toText()
             LocationRationaleDialog(
-                text = rationaleText,
-                onDismiss = { onEvent(SearchStopEvent.HideDialogs) },
+                rationaleText = rationaleText,
+                onDismissRequest = { onEvent(SearchStopEvent.HideDialogs) },
                 onConfirm = {
                     onEvent(SearchStopEvent.HideDialogs)
                     permissionsLauncher.launch(

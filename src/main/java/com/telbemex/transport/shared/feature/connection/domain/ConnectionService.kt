@@ -8,6 +8,7 @@ import com.telbemex.transport.shared.feature.connection.domain.model.Connection
 import com.telbemex.transport.shared.feature.connection.domain.model.ConnectionReference
 import com.telbemex.transport.shared.feature.connection.domain.model.Direction
 import com.telbemex.transport.shared.feature.connection.domain.model.SearchParams
+import com.telbemex.transport.shared.feature.connection.domain.model.TripDetailData
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
@@ -86,6 +87,12 @@ class ConnectionService(
 
     fun getConnection(connectionId: String): Flow<Result.Default<Connection.Full>> =
         connectionRepository.getConnection(connectionId)
+
+    /** The pinned trip's connection with its two stops; null when the connection can't be had. */
+    suspend fun getTripDetail(connectionReference: ConnectionReference): TripDetailData? =
+        getConnection(connectionReference.connectionId).firstOrNull()?.data?.let { connection ->
+            TripDetailData(connection, connectionReference.departureStopId, connectionReference.arrivalStopId)
+        }
 
     fun updateDelayForConnectionId(
         connectionId: String,

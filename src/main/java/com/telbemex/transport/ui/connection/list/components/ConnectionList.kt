@@ -42,9 +42,9 @@ fun ConnectionList(
     // These start values apply only when the state is first created. A later change to
     // firstVisibleItemIndex in screenState does not move the list.
     val lazyListState = rememberLazyListState(
-        firstVisibleItemIndex = screenState.firstVisibleItemIndex.coerceAtLeast(0),
+        initialFirstVisibleItemIndex = screenState.firstVisibleItemIndex.coerceAtLeast(0),
         // Start scrolled 58.dp above the first visible item
-        firstVisibleItemScrollOffset = -with(density) { 58.dp.toPx() }.toInt()
+        initialFirstVisibleItemScrollOffset = -with(density) { 58.dp.toPx() }.toInt()
     )
 
     Box(
@@ -56,12 +56,12 @@ fun ConnectionList(
         ) {
             screenState.databaseDate?.let {
                 OfflineTimetableInfoBanner(
-                    isConnected = screenState.internetConnected,
-                    dbDate = it,
-                    onSettingsClick = {
+                    showRetry = screenState.internetConnected,
+                    databaseData = it,
+                    onConnectClicked = {
                         onEvent(ConnectionListEvent.OpenSettings)
                     },
-                    onRetryClick = {
+                    onRetryClicked = {
                         onEvent(ConnectionListEvent.RetrySearch)
                     }
                 )
@@ -93,12 +93,12 @@ fun ConnectionList(
                                 // including banners and headers, or LazyColumn throws.
                                 item(key = it.key) {
                                     ConnectionListItem(
-                                        connectionItem = it.data,
-                                        hasSectionDateTitle = it.hasSectionDateTitle,
-                                        delayState = it.delay,
-                                        delays = it.delayTimes,
-                                        liveDataOnTimeThreshold = it.liveDataOnTimeThreshold,
-                                        onConnectionClick = {
+                                        connection = it.data,
+                                        showDate = it.hasSectionDateTitle,
+                                        delayMinutes = it.delay,
+                                        delayTimes = it.delayTimes,
+                                        duration = it.liveDataOnTimeThreshold,
+                                        onClick = {
                                             onEvent(ConnectionListEvent.ShowConnectionDetail(it))
                                         }
                                     )
@@ -109,11 +109,11 @@ fun ConnectionList(
                                 item(key = it.key) {
                                     PromoBanner(
                                         data = it.data,
-                                        impressionEvent = AnalyticsEvent.Banner.Connections.Displayed(
-                                            utmFull = it.data.utm
+                                        displayEvent = AnalyticsEvent.Banner.Connections.Displayed(
+                                            utmParam = it.data.utm
                                         ),
-                                        clickEvent = AnalyticsEvent.Banner.Connections.Clicked(
-                                            utmFull = it.data.utm
+                                        clickedEvent = AnalyticsEvent.Banner.Connections.Clicked(
+                                            utmParam = it.data.utm
                                         ),
                                         onClick = {
                                             onEvent(ConnectionListEvent.OpenBanner(it))
@@ -127,10 +127,10 @@ fun ConnectionList(
                                 // scrolls up to replace it.
                                 stickyHeader(key = it.key) {
                                     ConnectionListHeader(
-                                        startStopCode = it.startStopCode,
-                                        startStop = it.startStop,
-                                        endStopCode = it.endStopCode,
-                                        endStop = it.endStop,
+                                        fromStationCode = it.startStopCode,
+                                        fromStation = it.startStop,
+                                        toStationCode = it.endStopCode,
+                                        toStation = it.endStop,
                                     )
                                 }
                             }

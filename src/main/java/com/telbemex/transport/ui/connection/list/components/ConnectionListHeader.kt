@@ -38,12 +38,12 @@ fun ConnectionListHeader(fromStationCode: String, fromStation: String, toStation
             text = buildAnnotatedString {
                 // The code and the " - " separator share the bold span, so the separator is styled
                 // like the code, not like the station name.
-                withStyle(getBlack(Theme.typography.mediumBold).toSpanStyle()) {
+                withStyle(Theme.typography.mediumBold.black.toSpanStyle()) {
                     append(fromStationCode)
                     append(" - ")
                 }
 
-                withStyle(getBlack(Theme.typography.mediumSemibold).toSpanStyle()) {
+                withStyle(Theme.typography.mediumSemibold.black.toSpanStyle()) {
                     append(fromStation)
                 }
             },
@@ -61,11 +61,11 @@ fun ConnectionListHeader(fromStationCode: String, fromStation: String, toStation
         // on the left.
         Text(
             text = buildAnnotatedString {
-                withStyle(getBlack(Theme.typography.mediumBold).toSpanStyle()) {
+                withStyle(Theme.typography.mediumBold.black.toSpanStyle()) {
                     append(toStationCode)
                     append(" - ")
                 }
-                withStyle(getBlack(Theme.typography.mediumSemibold).toSpanStyle()) {
+                withStyle(Theme.typography.mediumSemibold.black.toSpanStyle()) {
                     append(toStation)
                 }
             },

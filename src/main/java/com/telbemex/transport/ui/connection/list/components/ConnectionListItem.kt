@@ -29,7 +29,7 @@ import com.telbemex.transport.domain.misc.helpers.datetime.DateTimeFormat
 import com.telbemex.transport.domain.misc.helpers.datetime.format
 import com.telbemex.transport.domain.misc.helpers.datetime.formatMinutesAsDelay
 import com.telbemex.transport.domain.misc.helpers.datetime.formatTimeDuration
-import com.telbemex.transport.domain.misc.util.totalTripTimeInMillis
+import com.telbemex.transport.domain.misc.util.getTotalTripTimeInMillis
 import com.telbemex.transport.resources.Res
 import com.telbemex.transport.resources.calendar_abbr_friday
 import com.telbemex.transport.resources.calendar_abbr_monday
@@ -47,8 +47,9 @@ import com.telbemex.transport.resources.ic_train_black_18dp
 import com.telbemex.transport.shared.feature.connection.domain.model.Connection
 import com.telbemex.transport.shared.feature.connection.domain.model.DelayTime
 import com.telbemex.transport.shared.feature.connection.domain.model.Route
+import com.telbemex.transport.shared.feature.search.stop.domain.model.GeoLocation
+import com.telbemex.transport.shared.feature.search.stop.domain.model.Stop
 import com.telbemex.transport.shared.feature.connection.domain.model.StopTime
-import com.telbemex.transport.shared.feature.connection.domain.model.Trip
 import com.telbemex.transport.shared.util.extension.toBinary
 import com.telbemex.transport.ui.common.ScreenPreview
 import com.telbemex.transport.ui.common.ThemedScreenPreview
@@ -61,8 +62,6 @@ import com.telbemex.transport.ui.theme.red
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.datetime.Instant
-import kotlinx.datetime.toLocalDate
-import kotlinx.datetime.toLocalTime
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 
@@ -169,7 +168,7 @@ fun ConnectionListItem(
                         delayMinutes <= 0 -> stringResource(Res.string.connections_on_time)
                         delayMinutes > 0 -> stringResource(
                             Res.string.connections_delayed,
-                            formatMinutesAsDelay(delayMinutes)
+                            delayMinutes.formatMinutesAsDelay()
                         )
 
                         else -> stringResource(Res.string.connections_scheduled_time)
@@ -243,7 +242,7 @@ fun ConnectionListItem(
                     // The total trip time comes from the connection itself, not from the
                     // delayTimes shown above, so the times in this row do not feed into it.
                     Text(
-                        text = connection.totalTripTimeInMillis.formatTimeDuration(),
+                        text = connection.getTotalTripTimeInMillis().formatTimeDuration(),
                         textAlign = TextAlign.Center,
                         modifier = Modifier.fillMaxWidth(),
                         style = Theme.typography.mediumSemibold.blackHint
@@ -296,31 +295,22 @@ private fun ConnectionListItemPreview() = ThemedScreenPreview {
     // styling. scheduleFlags 45 drives the weekday row.
     ConnectionListItem(
         connection = Connection.Listed(
-            id = 123,
-            route = Route.Listed(
-                id = 24,
+            id = "123",
+            route = Route(
+                id = "24",
                 shortName = "R24",
                 longName = "Lima - Las Flores",
-                type = Route.BUS
             ),
-            trip = Trip.Listed(
-                id = 456,
-                headSign = "Largo Header Sign to Trip"
-            ),
-            stops = 39,
-            slot = 2,
             scheduleFlags = 45,
             startStopTime = StopTime(
-                id = 0,
-                time = "09:23".toLocalTime(),
-                date = "2023-09-30".toLocalDate(),
-                stopSequence = 0
+                arrival = Instant.parse("2023-09-30T09:23:00Z"),
+                departure = Instant.parse("2023-09-30T09:23:00Z"),
+                stop = Stop.Station(id = "1", name = "Lima", code = "LI", location = GeoLocation(0.0, 0.0)),
             ),
             endStopTime = StopTime(
-                id = 0,
-                time = "09:23".toLocalTime(),
-                date = "2023-09-30".toLocalDate(),
-                stopSequence = 38
+                arrival = Instant.parse("2023-09-30T09:57:00Z"),
+                departure = Instant.parse("2023-09-30T09:57:00Z"),
+                stop = Stop.Station(id = "2", name = "Las Flores", code = "LF", location = GeoLocation(0.0, 0.0)),
             )
         ),
         showDate = true,
@@ -328,7 +318,8 @@ private fun ConnectionListItemPreview() = ThemedScreenPreview {
         delayTimes = DelayTime(
             departureTime = Instant.parse("2023-09-30T12:23:00Z"),
             arrivalTime = Instant.parse("2023-09-30T09:57:00Z"),
-            scheduledDepartureTime = Instant.parse("2023-09-30T11:12:00Z")
+            scheduledDepartureTime = Instant.parse("2023-09-30T11:12:00Z"),
+            scheduledArrivalTime = null,
         ),
         duration = 13.seconds
     )

@@ -51,12 +51,12 @@ fun NoConnections(onBack: () -> Unit) {
         Text(
             stringResource(Res.string.connections_no_direct_route_found),
             modifier = Modifier.padding(top = Theme.dimensions.size16),
-            style = getBlack(Theme.typography.largeBold),
+            style = Theme.typography.largeBold.black,
         )
         Text(
             stringResource(Res.string.connections_no_direct_route_found_hint),
             modifier = Modifier.padding(top = Theme.dimensions.size16),
-            style = getBlack(Theme.typography.mediumSemibold),
+            style = Theme.typography.mediumSemibold.black,
             textAlign = TextAlign.Center,
         )
 

@@ -8,7 +8,7 @@ import kotlin.time.Duration
 /**
  * Banner and Header derive their key from their content; Item takes its key from the caller.
  */
-internal sealed interface ConnectionListItem {
+sealed interface ConnectionListItem {
     val key: String
 
     data class Banner(val data: PromoBanner) : ConnectionListItem {

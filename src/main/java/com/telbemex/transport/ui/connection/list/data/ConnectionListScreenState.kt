@@ -2,7 +2,7 @@ package com.telbemex.transport.ui.connection.list.data
 
 import kotlinx.datetime.Instant
 
-internal sealed class ConnectionListScreenState {
+sealed class ConnectionListScreenState {
     object Loading : ConnectionListScreenState()
     object NoConnections : ConnectionListScreenState()
     data class NoOfflineDatabase(val isTimetableDownloaded: Boolean = false) :

@@ -3,7 +3,7 @@ package com.telbemex.transport.ui.connection.list.data
 /**
  * Separates loading at the list's start from loading at its end.
  */
-internal enum class LoadingState {
+enum class LoadingState {
     PrependLoading,
     AppendLoading,
     Loaded

@@ -111,15 +111,15 @@ class ConnectionListViewModel(
     private fun showConnectionDetail(connection: Connection.Listed) {
         val reference = ConnectionReference(
             connectionId = connection.id,
-            fromStopId = connection.startStopTime.stop.id,
-            toStopId = connection.endStopTime.stop.id
+            departureStopId = connection.startStopTime.stop.id,
+            arrivalStopId = connection.endStopTime.stop.id
         )
         eventLogger.logEvent(
             AnalyticsEvent.SelectConnection(
-                routeName = connection.route.shortName,
+                routeShortName = connection.route.shortName,
                 routeLongName = connection.route.longName,
-                liveDataAvailable = connection.liveData != null,
-                id = connection.id
+                hasLiveData = connection.liveData != null,
+                connectionId = connection.id
             )
         )
         navigate(ConnectionListCommand.ConnectionDetail(reference))
@@ -147,28 +147,28 @@ class ConnectionListViewModel(
         // place unless onError replaces the state.
         updateLoadingState(searchMode = searchModeValue)
         domainCall(
-            call = {
+            action = {
                 connectionService.findConnections(
                     searchParams = searchParams,
-                    startingTime = instant,
+                    datetime = instant,
                     direction = direction,
                 )
             },
-            onLoading = {},
-            onError = { exception ->
+            loading = {},
+            errorHandler = { exception ->
                 if (exception is NoDatabaseException) {
                     val timetableDownloaded = storageService.get(KeyValueStorageServiceBase::timetableDownloaded)
                     // The state is left untouched while its data is null, as in every update here.
                     uiState.update { state ->
                         if (state.data == null) state
                         else state.copy(
-                            data = ConnectionListScreenState.NoOfflineDatabase(timetableDownloaded = timetableDownloaded)
+                            data = ConnectionListScreenState.NoOfflineDatabase(isTimetableDownloaded = timetableDownloaded)
                         )
                     }
                 }
                 true
             },
-            onSuccess = { sourced -> handleConnections(sourced.data, sourced.metadata?.sourceCreationTime, searchModeValue) },
+            handleData = { sourced -> handleConnections(sourced.data, sourced.metadata?.sourceCreationTime, searchModeValue) },
         )
     }
 
@@ -181,7 +181,7 @@ class ConnectionListViewModel(
             val oldState = state.data ?: return@update state
             state.copy(
                 data = (oldState as? ConnectionListScreenState.ConnectionsList)
-                    ?.copy(loadingState = LoadingState.AppendLoading, bottomBarVisible = true)
+                    ?.copy(loadingState = LoadingState.AppendLoading, showBottomLoadingIndicator = true)
                     ?: ConnectionListScreenState.Loading
             )
         }
@@ -288,13 +288,13 @@ class ConnectionListViewModel(
                 when (val params = searchParams) {
                     is SearchParams.Route -> AnalyticsEvent.Connections.Found.FromRoute(
                         routeId = params.routeId,
-                        connectionsCount = newConnections.count { it.liveData != null }
+                        liveDataCount = newConnections.count { it.liveData != null }
                     )
                     is SearchParams.Stops -> AnalyticsEvent.Connections.Found.FromStations(
-                        startStationName = params.startStop.name,
-                        endStationName = params.endStop.name,
+                        startStopName = params.startStop.name,
+                        endStopName = params.endStop.name,
                         distance = params.startStop.distanceTo(params.endStop),
-                        connectionsCount = newConnections.count { it.liveData != null }
+                        liveDataCount = newConnections.count { it.liveData != null }
                     )
                 }.also(eventLogger::logEvent)
             }
@@ -328,12 +328,12 @@ class ConnectionListViewModel(
                         if (state.data == null) state
                         else state.copy(
                             data = ConnectionListScreenState.ConnectionsList(
-                                initialPosition = if (position < 0) 0 else position,
+                                firstVisibleItemIndex = if (position < 0) 0 else position,
                                 loadingState = LoadingState.Loaded,
-                                connections = items,
-                                isOnline = Konnection.instance.isConnected(),
-                                databaseCreation = sourceTime,
-                                bottomBarVisible = false
+                                items = items,
+                                internetConnected = Konnection.instance.isConnected(),
+                                databaseDate = sourceTime,
+                                showBottomLoadingIndicator = false
                             )
                         )
                     }
@@ -379,8 +379,8 @@ class ConnectionListViewModel(
         // so days follow the list order.
         return connections.groupBy {
             when (val params = searchParams) {
-                is SearchParams.Route -> dayOfYear(it.getTimeForJuncture(Juncture.Departure))
-                is SearchParams.Stops -> dayOfYear(it.getTimeForJuncture(params.juncture))
+                is SearchParams.Route -> it.getTimeForJuncture(Juncture.Departure).dayOfYear()
+                is SearchParams.Stops -> it.getTimeForJuncture(params.juncture).dayOfYear()
             }
         }.asSequence().flatMap { entry ->
             val allItems = mutableListOf<ConnectionListItem>()
@@ -390,23 +390,22 @@ class ConnectionListViewModel(
                 val from = key.first as Stop.Station
                 val to = key.second as Stop.Station
                 val header = ConnectionListItem.Header(
-                    datetime = entry.key,
-                    index = index,
-                    stationFromName = from.name,
-                    stationFromCode = from.code,
-                    stationToName = to.name,
-                    stationToCode = to.code
+                    dayOfYear = entry.key,
+                    dailyIndex = index,
+                    startStop = from.name,
+                    startStopCode = from.code,
+                    endStop = to.name,
+                    endStopCode = to.code
                 )
                 val items = list.mapIndexed { itemIndex, connection ->
                     val connectionDelay = connection.liveData?.delay?.takeIf { isLiveDataDelayEnabled }
                     ConnectionListItem.Item(
                         data = connection,
-                        highlightCurrent = itemIndex == 0 && index == 0,
-                        headerKey = "${header.key}_${connection.id}",
-                        realTimeConnectionDelayed = connection.calculateDelayTime(connectionDelay),
+                        hasSectionDateTitle = itemIndex == 0 && index == 0,
+                        key = "${header.key}_${connection.id}",
+                        delayTimes = connection.calculateDelayTime(connectionDelay),
                         liveDataOnTimeThreshold = liveDataOnTimeThreshold,
-                        connectionDelay = connectionDelay,
-                        promoBanner = null
+                        delay = connectionDelay
                     )
                 }
                 allItems += listOf(header, *items.toTypedArray())

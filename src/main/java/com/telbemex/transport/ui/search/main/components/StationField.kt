@@ -16,7 +16,11 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
+import com.telbemex.transport.resources.Res
+import com.telbemex.transport.resources.ic_station_a_yellow_24dp
+import com.telbemex.transport.resources.search_from_station_prefix
 import com.telbemex.transport.shared.ui.util.AppText
+import com.telbemex.transport.shared.ui.util.toText
 import com.telbemex.transport.ui.theme.AppTheme
 import com.telbemex.transport.ui.theme.Theme
 import com.telbemex.transport.ui.theme.black
@@ -114,4 +118,16 @@ private fun StationFieldPreview() {
     AppTheme {
         stationFieldPreviewContent()
     }
+}
+
+@Composable
+private fun stationFieldPreviewContent() {
+    StationField(
+        icon = Res.drawable.ic_station_a_yellow_24dp,
+        typeName = Res.string.search_from_station_prefix.toText(),
+        stationCode = "AB".toText(),
+        stationName = "Central Station".toText(),
+        isHistorical = false,
+        onClick = {},
+    )
 }

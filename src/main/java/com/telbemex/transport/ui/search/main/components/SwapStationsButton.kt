@@ -3,15 +3,21 @@ package com.telbemex.transport.ui.search.main.components
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
 
+import com.telbemex.transport.resources.Res
+import com.telbemex.transport.resources.ic_station_switch
+import com.telbemex.transport.resources.search_switch_stations_description
 import com.telbemex.transport.ui.theme.AppTheme
 import com.telbemex.transport.ui.theme.Theme
 
+import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.stringResource
 import org.jetbrains.compose.ui.tooling.preview.Preview
 
 @Composable
@@ -39,4 +45,22 @@ private fun SwapStationsButton() {
     AppTheme {
         swapStationsButtonPreviewContent()
     }
+}
+
+// The swap icon, turned back upright inside the rotated square.
+@Composable
+private fun swapStationsButtonContent() {
+    Icon(
+        painter = painterResource(Res.drawable.ic_station_switch),
+        contentDescription = stringResource(Res.string.search_switch_stations_description),
+        modifier = Modifier
+            .padding(Theme.dimensions.size8)
+            .graphicsLayer { rotationZ = -45F },
+        tint = Theme.colors.white,
+    )
+}
+
+@Composable
+private fun swapStationsButtonPreviewContent() {
+    SwapStationsButton(onClick = {})
 }

@@ -114,7 +114,7 @@ class MainScreenViewModel(
         }
 
         uiState.updateData {
-            copy(isStartingStopError = stop == null)
+            copy(fromStationHistorical = stop == null)
         }
     }
 
@@ -130,7 +130,7 @@ class MainScreenViewModel(
         }
 
         uiState.updateData {
-            copy(isEndingStopError = stop == null)
+            copy(toStationHistorical = stop == null)
         }
     }
 
@@ -156,7 +156,7 @@ class MainScreenViewModel(
      * A null reference means nothing is pinned, so the pinned-trip fields are cleared right away
      * without any lookup.
      */
-    private fun checkPinnedConnection(connection: ConnectionReference?) {
+    internal fun checkPinnedConnection(connection: ConnectionReference?) {
         if (connection == null) {
             handleConnectionDetail(null, null)
             return
@@ -177,6 +177,18 @@ class MainScreenViewModel(
             handleConnectionDetail(connectionDetail, connection)
         }
     }
+
+    // The observers run the helpers of this package for as long as the view model lives.
+    private suspend fun observeToolbarTitle(toolbarConfiguration: ToolbarConfiguration) =
+        AccountBadgeObserver(this, toolbarConfiguration).invoke()
+
+    private suspend fun observeToolbarState(toolbarConfiguration: ToolbarConfiguration) =
+        observeTimetableBadge(toolbarConfiguration)
+
+    private suspend fun observeSearchParams() = observeStationSelection()
+
+    private suspend fun observeToolbarNavigation(toolbarConfiguration: ToolbarConfiguration) =
+        observeToolbarEvents(toolbarConfiguration)
 
     private fun onSwitchStationsClicked() {
         eventLogger.logEvent("switch_stations")

@@ -1,7 +1,6 @@
 package com.telbemex.transport.ui.search.main.viewmodel
 
 import com.telbemex.transport.ui.toolbar.ToolbarConfiguration
-import com.telbemex.transport.ui.toolbar.ToolbarEvent
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.mapNotNull
@@ -13,6 +12,6 @@ internal suspend fun MainScreenViewModel.observeToolbarEvents(
     toolbarConfiguration.events
         .filter { it.first == "Main" }
         .mapNotNull { it.second }
-        .filterIsInstance<ToolbarEvent.Action>()
-        .collect(ToolbarEventCollector(viewModel = this))
+        .filterIsInstance<MainScreenToolbarEvent>()
+        .collect(AccountEventCollector(model = this))
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * The write runs in viewModelScope, so this returns before the value is stored, and clearing the
  * ViewModel can cancel it.
  */
-fun MainScreenViewModel.setJuncture(juncture: Juncture) {
+fun MainScreenViewModel.observeJuncture(juncture: Juncture) {
     viewModelScope.launch {
         storageService[KeyValueStorageServiceBase::lastJuncture] = juncture
     }

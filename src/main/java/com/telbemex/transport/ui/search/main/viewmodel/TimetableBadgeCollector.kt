@@ -18,7 +18,7 @@ internal class TimetableBadgeCollector(
     override suspend fun emit(value: Unit) {
         val hasBadge = viewModel.storageService.showTimetableBadge()
         toolbarConfiguration.postMenuAction(
-            screenId = "Main",
+            screen = "Main",
             action = ToolbarAction.Menu(hasBadge)
         )
     }

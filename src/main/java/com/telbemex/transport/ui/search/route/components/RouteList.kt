@@ -27,8 +27,8 @@ internal fun RouteList(
         itemsIndexed(items = routes) { index, item ->
             RouteListItem(
                 route = item,
-                showAsSaved = showAsSaved,
-                onItemClick = onSelected
+                isDeparture = showAsSaved,
+                onSelected = onSelected
             )
 
             // Divider below all items except the last
@@ -52,25 +52,25 @@ private fun RouteListPreview() {
     ) {
         val list = listOf(
             ExtendedRoute(
-                routePlanId = "12345",
-                transportId = "12345",
+                id = "12345",
                 shortName = "New Delhi",
                 longName = "New Delhi",
-                headSign = "Mumbai",
+                startStopName = "New Delhi",
+                endStopName = "Mumbai",
             ),
             ExtendedRoute(
-                routePlanId = "12345",
-                transportId = "12345",
+                id = "12345",
                 shortName = "New Delhi Extra plus ultra pro max express",
                 longName = "New Delhi with long name of Stop",
-                headSign = "Mumbai",
+                startStopName = "New Delhi",
+                endStopName = "Mumbai",
             ),
             ExtendedRoute(
-                routePlanId = "12345",
-                transportId = "12345",
+                id = "12345",
                 shortName = "New Delhi Extra plus ultra pro max express",
                 longName = "New Delhi with long name",
-                headSign = "Mumbai with Long name",
+                startStopName = "New Delhi",
+                endStopName = "Mumbai with Long name",
             ),
         )
         RouteList(

@@ -12,15 +12,15 @@ import com.telbemex.transport.shared.core.domain.connection.model.ExtendedRoute
 private fun RouteListItemSample() {
     val route = ExtendedRoute(
         id = "12345",
-        name = "12345",
-        description = "New Delhi Extra plus ultra pro max express",
-        fromStop = "New Delhi",
-        toStop = "Mumbai"
+        shortName = "12345",
+        longName = "New Delhi Extra plus ultra pro max express",
+        startStopName = "New Delhi",
+        endStopName = "Mumbai"
     )
     // Empty onClick, so taps in the preview do nothing.
     RouteListItem(
         route = route,
-        listType = true,
-        onClick = { }
+        isDeparture = true,
+        onSelected = { }
     )
 }

@@ -3,6 +3,7 @@ package com.telbemex.transport.ui.search.route.navigation
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.telbemex.transport.shared.feature.connection.domain.model.SearchParams
@@ -21,7 +22,7 @@ import org.koin.compose.viewmodel.koinViewModel
 
 private const val KEYBOARD_HIDING_DELAY = 300L
 
-@Destination
+@Destination<RootGraph>
 @Composable
 fun SearchRoute(
     destinationsNavigator: DestinationsNavigator,

@@ -5,7 +5,7 @@ import com.telbemex.transport.shared.core.domain.connection.model.ExtendedRoute
 /**
  * Sealed, so an exhaustive when over commands fails to compile until each new case is handled.
  */
-internal sealed class SearchRouteCommand {
+sealed class SearchRouteCommand {
     data class OpenExtendedRoute(val extendedRoute: ExtendedRoute) : SearchRouteCommand()
 
     data object Back : SearchRouteCommand()

@@ -6,7 +6,7 @@ import com.telbemex.transport.shared.core.domain.connection.model.ExtendedRoute
  * Every field has a default, so SearchRouteScreenState() is the idle state: not loading, no
  * routes, all flags off.
  */
-internal data class SearchRouteScreenState(
+data class SearchRouteScreenState(
     val showLoading: Boolean = false,
     val routes: List<ExtendedRoute> = emptyList(),
     val isTimetableDownloaded: Boolean = false,

@@ -132,7 +132,7 @@ class SearchRouteViewModel(
                         showLoading = false,
                         routes = lastSavedRoutes,
                         showEmpty = false,
-                        showServerFailure = false,
+                        showNoTimetable = false,
                         showRoutesAsSaved = true
                     )
                     if (uiState.compareAndSet(value, value.copy(newData))) break
@@ -141,9 +141,9 @@ class SearchRouteViewModel(
             return
         }
         job = domainCall(
-            { service.findRoutes(input) },
-            refresh = { },
-            onError = { e ->
+            action = { service.findRoutes(input) },
+            loading = { },
+            errorHandler = { e ->
                 val timetableDownloaded = storageService.get(KeyValueStorageServiceBase::timetableDownloaded)
                 while (true) {
                     val value = uiState.value
@@ -154,15 +154,15 @@ class SearchRouteViewModel(
                     val newData = data.copy(
                         showLoading = false,
                         routes = listOf(),
-                        timetableDownloaded = timetableDownloaded,
+                        isTimetableDownloaded = timetableDownloaded,
                         showEmpty = !isNoDatabase,
-                        showServerFailure = isNoDatabase
+                        showNoTimetable = isNoDatabase
                     )
                     if (uiState.compareAndSet(value, value.copy(newData))) break
                 }
                 true
             },
-            onData = {
+            handleData = {
                 while (true) {
                     val value = uiState.value
                     val data = value.data ?: break
@@ -173,9 +173,9 @@ class SearchRouteViewModel(
                     val newData = data.copy(
                         showLoading = false,
                         routes = routes,
-                        timetableDownloaded = timetableDownloaded,
+                        isTimetableDownloaded = timetableDownloaded,
                         showEmpty = empty,
-                        showServerFailure = false,
+                        showNoTimetable = false,
                         showRoutesAsSaved = false
                     )
                     if (uiState.compareAndSet(value, value.copy(newData))) break
