@@ -92,9 +92,9 @@ fun RouteDetailScreen(
                 // shown only when a delay value exists.
                 if (uiState.delay != null) {
                     ConnectionDelayHeader(
-                        liveDataOnTimeThreshold = uiState.liveDataOnTimeThreshold,
-                        lastUpdatedTime = uiState.lastUpdatedTime,
-                        delay = uiState.delay
+                        departureIn = uiState.liveDataOnTimeThreshold,
+                        lastUpdated = uiState.lastUpdatedTime,
+                        delayMinutes = uiState.delay
                     )
                 }
 
@@ -143,10 +143,10 @@ fun RouteDetailScreen(
 
                     item {
                         RouteDetailHeader(
-                            trainName = uiState.trainNumber,
-                            trainNo = uiState.trainName,
-                            onTimeThreshold = uiState.liveDataOnTimeThreshold,
-                            delay = uiState.delay
+                            shortName = uiState.trainNumber,
+                            longName = uiState.trainName,
+                            duration = uiState.liveDataOnTimeThreshold,
+                            minutes = uiState.delay
                         )
                     }
 
@@ -158,9 +158,9 @@ fun RouteDetailScreen(
                     ) { _, item ->
                         RouteDetailItem(
                             delayTime = item.delayTime,
-                            stationCode = item.stopTime.stop.code,
-                            stationName = item.stopTime.stop.name,
-                            itemType =
+                            stopCode = item.stopTime.stop.code,
+                            stopName = item.stopTime.stop.name,
+                            stopType =
                                 when (item.stopTime) {
                                     // StopTime is compared with equals, and the Start branch is
                                     // checked first. A stop equal to both startStop and endStop is
@@ -169,13 +169,13 @@ fun RouteDetailScreen(
                                     uiState.endStop -> RouteDetailStopType.End
                                     else -> RouteDetailStopType.Other
                                 },
-                            type = item.itemType,
-                            percentagePosition = item.percentagePosition,
-                            currentTIme = uiState.currentTime,
+                            itemType = item.itemType,
+                            progress = item.percentagePosition,
+                            currentTime = uiState.currentTime,
                             modifier = Modifier.padding(horizontal = Theme.dimensions.size16),
-                            onTimeThreshold = uiState.liveDataOnTimeThreshold,
-                            expectedPlatform = item.showTrain,
-                            delay = uiState.delay
+                            delay = uiState.liveDataOnTimeThreshold,
+                            highlighted = item.showTrain,
+                            delayMinutes = uiState.delay
                         ) {
                             // The inline date header appears only where showDate is true.
                             if (uiState.routeDetailItem.isNotEmpty() && item.showDate == true) {
@@ -205,7 +205,7 @@ fun RouteDetailScreen(
                             .fillMaxWidth()
                             .wrapContentHeight()
                             .padding(Theme.dimensions.size16),
-                    leadingIcon = painterResource(Res.drawable.ic_warning_purple_24px)
+                    painter = painterResource(Res.drawable.ic_warning_purple_24px)
                 ) {
                     onEvent.invoke(RouteDetailEvent.OnTimetableIssueClicked)
                 }
@@ -237,10 +237,10 @@ private fun Preview(
                             stop = Stop.Station("1", "New Delhi", "NDLS", GeoLocation(0.0, 0.0)),
                         ),
                         delayTime = DelayTime(
-                            actualArrival = Instant.parse("2024-03-30T12:15:00Z"),
-                            actualDeparture = Instant.parse("2024-03-30T12:10:00Z"),
-                            scheduledArrival = Instant.parse("2024-03-30T12:05:00Z"),
-                            scheduledDeparture = Instant.parse("2024-03-30T12:00:00Z")
+                            arrivalTime = Instant.parse("2024-03-30T12:15:00Z"),
+                            departureTime = Instant.parse("2024-03-30T12:10:00Z"),
+                            scheduledArrivalTime = Instant.parse("2024-03-30T12:05:00Z"),
+                            scheduledDepartureTime = Instant.parse("2024-03-30T12:00:00Z")
                         ),
                         itemType = RouteDetailItemType.First,
                     ),
@@ -251,10 +251,10 @@ private fun Preview(
                             stop = Stop.Station("2", "Kota Junction", "KJ", GeoLocation(0.0, 0.0)),
                         ),
                         delayTime = DelayTime(
-                            actualArrival = Instant.parse("2024-03-30T12:25:00Z"),
-                            actualDeparture = Instant.parse("2024-03-30T12:20:00Z"),
-                            scheduledArrival = Instant.parse("2024-03-30T12:20:00Z"),
-                            scheduledDeparture = Instant.parse("2024-03-30T12:15:00Z")
+                            arrivalTime = Instant.parse("2024-03-30T12:25:00Z"),
+                            departureTime = Instant.parse("2024-03-30T12:20:00Z"),
+                            scheduledArrivalTime = Instant.parse("2024-03-30T12:20:00Z"),
+                            scheduledDepartureTime = Instant.parse("2024-03-30T12:15:00Z")
                         ),
                         itemType = RouteDetailItemType.Other,
                     ),
@@ -265,10 +265,10 @@ private fun Preview(
                             stop = Stop.Station("3", "Ramda", "RM", GeoLocation(0.0, 0.0)),
                         ),
                         delayTime = DelayTime(
-                            actualArrival = Instant.parse("2024-03-30T12:35:00Z"),
-                            actualDeparture = Instant.parse("2024-03-30T12:30:00Z"),
-                            scheduledArrival = Instant.parse("2024-03-30T12:30:00Z"),
-                            scheduledDeparture = Instant.parse("2024-03-30T12:25:00Z")
+                            arrivalTime = Instant.parse("2024-03-30T12:35:00Z"),
+                            departureTime = Instant.parse("2024-03-30T12:30:00Z"),
+                            scheduledArrivalTime = Instant.parse("2024-03-30T12:30:00Z"),
+                            scheduledDepartureTime = Instant.parse("2024-03-30T12:25:00Z")
                         ),
                         itemType = RouteDetailItemType.Other,
                     ),
@@ -279,10 +279,10 @@ private fun Preview(
                             stop = Stop.Station("4", "Mumbai Central", "MMCT", GeoLocation(0.0, 0.0)),
                         ),
                         delayTime = DelayTime(
-                            actualArrival = Instant.parse("2024-03-30T12:45:00Z"),
-                            actualDeparture = Instant.parse("2024-03-30T12:40:00Z"),
-                            scheduledArrival = Instant.parse("2024-03-30T12:40:00Z"),
-                            scheduledDeparture = Instant.parse("2024-03-30T12:35:00Z")
+                            arrivalTime = Instant.parse("2024-03-30T12:45:00Z"),
+                            departureTime = Instant.parse("2024-03-30T12:40:00Z"),
+                            scheduledArrivalTime = Instant.parse("2024-03-30T12:40:00Z"),
+                            scheduledDepartureTime = Instant.parse("2024-03-30T12:35:00Z")
                         ),
                         itemType = RouteDetailItemType.Last,
                         percentagePosition = .5f

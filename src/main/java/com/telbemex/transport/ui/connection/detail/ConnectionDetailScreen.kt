@@ -69,12 +69,12 @@ fun ConnectionDetailScreen(
     when (uiState.dialogState) {
         ConnectionDetailDialogState.LocationRationale -> {
             LocationRationaleDialog(
-                rationale = Res.string.location_rationale_description_train_share.toText(),
-                onDismiss = {
+                rationaleText = Res.string.location_rationale_description_train_share.toText(),
+                onDismissRequest = {
                     onEvent(ConnectionDetailEvent.DeactivateOnBoard)
                     onEvent(ConnectionDetailEvent.HideDialogs)
                 },
-                onOk = {
+                onConfirm = {
                     onEvent(ConnectionDetailEvent.HideDialogs)
                     requestLocationPermissionsLauncher.launch(
                         arrayOf(
@@ -93,8 +93,8 @@ fun ConnectionDetailScreen(
         ConnectionDetailDialogState.Error -> {
             Alert(
                 title = Res.string.internal_error_dialog_title.toText(),
-                message = Res.string.internal_error_dialog_message.toText(),
-                confirmButtonLabel = Res.string.internal_error_dialog_confirm.toText(),
+                text = Res.string.internal_error_dialog_message.toText(),
+                buttonText = Res.string.internal_error_dialog_confirm.toText(),
             ) {
                 // The error alert offers no retry; confirming it leaves the screen.
                 onEvent(ConnectionDetailEvent.NavigateUp)
@@ -106,7 +106,7 @@ fun ConnectionDetailScreen(
                 onDismiss = {
                     onEvent(ConnectionDetailEvent.HideDialogs)
                 },
-                onShareSubmit = {
+                onShareConfirm = {
                     onEvent(ConnectionDetailEvent.HideDialogs)
                     onEvent(ConnectionDetailEvent.OnShareConfirmed(it))
                 }
@@ -142,8 +142,8 @@ fun ConnectionDetailScreen(
         // for Success.
         if (uiState.loadingState == ConnectionDetailLoadingState.Success) {
             ConnectionDetail(
-                state = uiState,
-                onRideStarted = {
+                screenState = uiState,
+                onActivate = {
                     onEvent(ConnectionDetailEvent.OnBoardSwiped)
                     if (!context.hasPermissions(
                             Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -160,20 +160,20 @@ fun ConnectionDetailScreen(
                         true
                     }
                 },
-                onRideStopped = {
+                onDeactivate = {
                     onEvent(ConnectionDetailEvent.DeactivateOnBoard)
                     true
                 },
-                onExpandClick = {
+                onStopsClick = {
                     onEvent(ConnectionDetailEvent.OnExpandClicked)
                 },
-                onReportTimetableIssue = {
+                onReportIssue = {
                     onEvent(ConnectionDetailEvent.OnReportTimetableIssueClicked)
                 },
                 onShareClicked = {
                     onEvent(ConnectionDetailEvent.OnShareClicked(it))
                 },
-                onBannerClicked = { promoBanner ->
+                onPromoClick = { promoBanner ->
                     onEvent(ConnectionDetailEvent.OnBannerClicked(promoBanner))
                 }
             )
@@ -186,7 +186,7 @@ fun ConnectionDetailScreen(
 private fun Preview() {
     AppTheme {
         // Shows the rationale dialog over loaded content so both can be checked together.
-        val state = ConnectionDetailScreenState(isApplePayAvailable = true, dialogState = ConnectionDetailDialogState.LocationRationale, loadingState = ConnectionDetailLoadingState.Success)
+        val state = ConnectionDetailScreenState(dialogState = ConnectionDetailDialogState.LocationRationale, loadingState = ConnectionDetailLoadingState.Success)
         ConnectionDetailScreen(state)
     }
 }

@@ -45,14 +45,14 @@ private fun RouteDetailNavigation(
 ) {
     CommandEffect(
         flow = flow,
-        onCommand = { command ->
+        command = { command ->
             when (command) {
                 // Pops this screen, while ReportIssue pushes a new destination on top.
                 RouteDetailCommand.Back -> destinationsNavigator.navigateUp()
                 is RouteDetailCommand.ReportIssue ->
                     destinationsNavigator.navigate(
                         ReportIssueDestination(
-                            report = command.data
+                            data = command.data
                         )
                     )
             }

@@ -1,9 +1,9 @@
 package com.telbemex.transport.ui.route.viewmodel
 
 /**
- * Internal, so only this module can create or handle these events.
+ * Events sent from the route detail screen to its view model.
  */
-internal sealed interface RouteDetailEvent {
+sealed interface RouteDetailEvent {
     data object OnTimetableIssueClicked : RouteDetailEvent
     data object NavigateUp : RouteDetailEvent
 }

@@ -46,11 +46,11 @@ class RouteDetailViewModel(
 
     init {
         themeDelegate.postConfiguration(
-            tag = "RouteDetail",
-            systemBarTheme = ScreenTheme.White
+            screen = "RouteDetail",
+            theme = ScreenTheme.White
         )
         toolbarConfiguration.postTitle(
-            tag = "RouteDetail",
+            screen = "RouteDetail",
             title = AppText.MPResource(AppScreen.RouteDetail.displayName)
         )
 
@@ -96,29 +96,29 @@ class RouteDetailViewModel(
                 val transformedData = transformDataWithDelay(stopTimes, liveData)
 
                 copy(
-                    state = RouteDetailLoadingState.Success,
-                    departure = departureStopTime,
-                    arrival = arrivalStopTime,
-                    lineName = trip.connection.route.longName,
-                    lineNumber = trip.connection.route.shortName,
-                    stopTimes = transformedData,
-                    currentStationIndex = stopTimes.indexOf(departureStopTime).let {
+                    loadingState = RouteDetailLoadingState.Success,
+                    startStop = departureStopTime,
+                    endStop = arrivalStopTime,
+                    trainName = trip.connection.route.longName,
+                    trainNumber = trip.connection.route.shortName,
+                    routeDetailItem = transformedData,
+                    scrollPosition = stopTimes.indexOf(departureStopTime).let {
                         // indexOf gives -1 when the departure is null or not in the list, so the
                         // index falls back to 0.
                         if (it > 0) it else 0
                     },
                     delay = liveData?.delay,
-                    minutesSinceUpdate = liveData?.updated?.let {
+                    lastUpdatedTime = liveData?.updated?.let {
                         (Clock.System.now() - it).inWholeMinutes
                     },
-                    lastUpdated = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
+                    currentTime = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
                         .toInstant(TimeZone.UTC),
                     liveDataOnTimeThreshold = liveDataOnTimeThreshold
                 )
             }
         }
         // The fetched connection's live data goes through the same flag check as the cached one.
-        domainCall(operation = {
+        domainCall(flow = {
             connectionService.getConnection(connectionReference.connectionId)
         }) {
             val liveData =
@@ -126,12 +126,12 @@ class RouteDetailViewModel(
             val transformedData = transformDataWithDelay(it.data.stopTimes, liveData)
             uiState.updateData {
                 copy(
-                    stopTimes = transformedData,
+                    routeDetailItem = transformedData,
                     delay = liveData?.delay,
-                    minutesSinceUpdate = liveData?.updated?.let {
+                    lastUpdatedTime = liveData?.updated?.let {
                         (Clock.System.now() - it).inWholeMinutes
                     },
-                    lastUpdated = Clock.System.now()
+                    currentTime = Clock.System.now()
                         .toLocalDateTime(TimeZone.currentSystemDefault()).toInstant(TimeZone.UTC)
                 )
             }
@@ -149,8 +149,8 @@ class RouteDetailViewModel(
             navigate(
                 RouteDetailCommand.ReportIssue(
                     RouteHeaderData(
-                        lineNumber = routeDetailData.tripDetailData.connection.route.shortName,
-                        lineName = routeDetailData.tripDetailData.connection.route.longName
+                        shortName = routeDetailData.tripDetailData.connection.route.shortName,
+                        longName = routeDetailData.tripDetailData.connection.route.longName
                     )
                 )
             )
@@ -163,22 +163,22 @@ class RouteDetailViewModel(
     private fun transformDataWithDelay(stopTimes: List<StopTime>, liveData: Connection.LiveData? = null) =
         stopTimes.mapIndexed { index, stopTime ->
             val calculatePercentagePosition =
-                calculatePercentagePosition(index + 1, liveData)
+                (index + 1).calculatePercentagePosition(liveData)
             val calculateStubProportion = calculatePercentagePosition.first
             val showPercentage = calculatePercentagePosition.second
             val calculateDelayTime = stopTime.calculateDelayTime(liveData?.delay)
             RouteDetailItem(
                 stopTime = stopTime,
-                calculatedTime = calculateDelayTime,
-                type = when (index) {
+                delayTime = calculateDelayTime,
+                itemType = when (index) {
                     // For a one-stop list, index 0 matches First before Last is checked, so that
                     // stop is First.
                     0 -> RouteDetailItemType.First
                     stopTimes.size - 1 -> RouteDetailItemType.Last
                     else -> RouteDetailItemType.Other
                 },
-                showPercentage = showPercentage,
-                calculateStubProportion = calculateStubProportion,
+                showTrain = showPercentage,
+                percentagePosition = calculateStubProportion,
                 showDate = getShowDate(stopTime, stopTimes)
             )
         }

@@ -1,6 +1,6 @@
 package com.telbemex.transport.shared.data.local
 
-import com.telbemex.transport.di.startAppKoin
+import com.telbemex.transport.di.appKoin
 import com.telbemex.transport.shared.core.domain.model.Juncture
 import com.telbemex.transport.shared.data.repository.sources.SourcesDataSource
 import com.telbemex.transport.shared.di.LOCAL_DEPENDENCY
@@ -16,11 +16,11 @@ import org.junit.After
 import org.junit.Test
 import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.telbemex.transport.AppTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class LocalTimetableTest {
-    private val koin = TimetableDatabase.create(startAppKoin())
+    private val koin = TimetableDatabase.create(appKoin())
     private val stops = koin.get<SearchStopDataSource.Local>(LOCAL_DEPENDENCY)
     private val connections = LocalConnectionDataSource(koin.get(), koin.get())
     private val central = Stop.Station("S1", "Central Station", "CEN", GeoLocation(50.08, 14.43))

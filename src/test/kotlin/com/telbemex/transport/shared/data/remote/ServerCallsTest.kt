@@ -1,7 +1,7 @@
 package com.telbemex.transport.shared.data.remote
 
 import com.telbemex.transport.TestBackend
-import com.telbemex.transport.di.startAppKoin
+import com.telbemex.transport.di.appKoin
 import com.telbemex.transport.domain.account.AccountService
 import com.telbemex.transport.shared.core.domain.exception.IncompleteProfileException
 import com.telbemex.transport.shared.core.domain.exception.RemoteException
@@ -26,12 +26,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
+import com.telbemex.transport.AppTestRunner
 import java.util.UUID
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ServerCallsTest {
-    private val koin = startAppKoin()
+    private val koin = appKoin()
 
     @Before
     fun startServer() = TestBackend.start()

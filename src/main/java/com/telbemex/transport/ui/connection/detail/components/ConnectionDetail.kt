@@ -17,7 +17,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.layer.rememberGraphicsLayer
+import androidx.compose.ui.graphics.rememberGraphicsLayer
 import androidx.compose.ui.unit.dp
 import com.telbemex.transport.resources.Res
 import com.telbemex.transport.resources.ic_share
@@ -32,6 +32,7 @@ import com.telbemex.transport.ui.common.composables.OutlinedButton
 import com.telbemex.transport.ui.common.composables.PromoBanner
 import com.telbemex.transport.ui.common.composables.RouteDateHeader
 import com.telbemex.transport.ui.common.composables.SpeedBanner
+import com.telbemex.transport.ui.connection.detail.viewmodel.ConnectionDetailLoadingState
 import com.telbemex.transport.ui.connection.detail.viewmodel.ConnectionDetailScreenState
 import com.telbemex.transport.ui.theme.Theme
 import kotlinx.coroutines.launch
@@ -39,7 +40,7 @@ import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 
 @Composable
-internal fun ConnectionDetail(
+fun ConnectionDetail(
 	screenState: ConnectionDetailScreenState,
 	onActivate: () -> Boolean = { true },
 	onDeactivate: () -> Boolean = { true },
@@ -59,11 +60,11 @@ internal fun ConnectionDetail(
 		horizontalAlignment = Alignment.Start
 	) {
 		RouteHeader(
-			routeShortName = screenState.connectionShortName,
-			routeLongName = screenState.connectionLongName,
-			lastUpdatedTimestamp = screenState.lastUpdatedTime,
+			shortName = screenState.connectionShortName,
+			longName = screenState.connectionLongName,
+			delay = screenState.lastUpdatedTime,
 			delayMinutes = screenState.delay,
-			liveDataOnTimeThreshold = screenState.liveDataOnTimeThreshold
+			departureTime = screenState.liveDataOnTimeThreshold
 		)
 
 		Box(
@@ -77,19 +78,19 @@ internal fun ConnectionDetail(
 
 		ConnectionInfo(
 			departureTime = screenState.departureTime,
-			plannedDepartureTime = screenState.scheduledDepartureTime,
+			originalDepartureTime = screenState.scheduledDepartureTime,
 			arrivalTime = screenState.arrivalTime,
-			plannedArrivalTime = screenState.scheduledArrivalTime,
-			startStationCode = screenState.startStation.code,
-			startStationName = screenState.startStation.name,
-			destinationStationCode = screenState.endStation.code,
-			destinationStationName = screenState.endStation.name,
-			stopsBetweenCount = screenState.stopsBetween,
-			totalTimeMinutes = screenState.totalTime.inWholeMilliseconds,
+			originalArrivalTime = screenState.scheduledArrivalTime,
+			startStopCode = screenState.startStation.code,
+			startStopName = screenState.startStation.name,
+			endStopCode = screenState.endStation.code,
+			endStopName = screenState.endStation.name,
+			stopCount = screenState.stopsBetween,
+			duration = screenState.totalTime,
 			delayMinutes = screenState.delay,
-			isLastStop = screenState.isLastStop,
-			liveDataOnTimeThreshold = screenState.liveDataOnTimeThreshold,
-			onStopsClick = onStopsClick
+			isSelected = screenState.isLastStop,
+			expectedDuration = screenState.liveDataOnTimeThreshold,
+			onClick = onStopsClick
 		)
 
 		HorizontalDivider(color = Theme.colors.divider)
@@ -109,8 +110,7 @@ internal fun ConnectionDetail(
 			// buttons remain.
 			if (screenState.hasLiveData) {
 				SwipeToActivate(
-					isOnBoard = screenState.isOnBoard,
-					onBoardText = screenState.onBoardText,
+					enabled = screenState.isOnBoard,
 					modifier = Modifier
 						.fillMaxWidth()
 						.padding(horizontal = Theme.dimensions.size16),
@@ -120,7 +120,7 @@ internal fun ConnectionDetail(
 
 				// The speed is shown only while the user is marked on board.
 				if (screenState.isOnBoard) {
-					SpeedBanner(speedKmh = screenState.currentSpeed)
+					SpeedBanner(speed = screenState.currentSpeed)
 				}
 			}
 			Row(
@@ -154,9 +154,9 @@ internal fun ConnectionDetail(
 		if (screenState.promoBanner != null) {
 			HorizontalDivider(color = Theme.colors.divider)
 			PromoBanner(
-				banner = screenState.promoBanner,
-				viewEvent = AnalyticsEvent.Banner.ConnectionDetail.Displayed(screenState.promoBanner.utm),
-				clickEvent = AnalyticsEvent.Banner.ConnectionDetail.Clicked(screenState.promoBanner.utm),
+				data = screenState.promoBanner,
+				displayEvent = AnalyticsEvent.Banner.ConnectionDetail.Displayed(screenState.promoBanner.utm),
+				clickedEvent = AnalyticsEvent.Banner.ConnectionDetail.Clicked(screenState.promoBanner.utm),
 				modifier = Modifier.padding(top = Theme.dimensions.size16),
 				onClick = onPromoClick
 			)
@@ -178,3 +178,12 @@ private fun ConnectionDetailPreview() {
 		)
 	}
 }
+
+// A loaded trip with live data, for the preview above.
+private val testConnectionDetailScreenState = ConnectionDetailScreenState(
+	loadingState = ConnectionDetailLoadingState.Success,
+	connectionShortName = "12934",
+	connectionLongName = "New Delhi - Mumbai Central",
+	hasLiveData = true,
+	delay = 5,
+)

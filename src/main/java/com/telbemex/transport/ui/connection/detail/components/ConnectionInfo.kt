@@ -166,13 +166,13 @@ fun ConnectionInfo(
                 Column {
                     Text(
                         text = departureTime.format(
-                            dateTimeFormat = DateTimeFormat.DayMonth,
+                            format = DateTimeFormat.DayMonth,
                         ),
                         style = Theme.typography.smallSemibold.black60,
                     )
                     Text(
                         text = departureTime.format(
-                            dateTimeFormat = DateTimeFormat.HourMinute,
+                            format = DateTimeFormat.HourMinute,
                         ),
                         style = timeStyle,
                     )
@@ -180,7 +180,7 @@ fun ConnectionInfo(
                     if (originalDepartureTime != null) {
                         Text(
                             text = originalDepartureTime.format(
-                                dateTimeFormat = DateTimeFormat.HourMinute,
+                                format = DateTimeFormat.HourMinute,
                             ),
                             style = Theme.typography.mediumSemibold.blackHint,
                             textDecoration = TextDecoration.LineThrough,
@@ -192,13 +192,13 @@ fun ConnectionInfo(
                 Column {
                     Text(
                         text = arrivalTime.format(
-                            dateTimeFormat = DateTimeFormat.DayMonth,
+                            format = DateTimeFormat.DayMonth,
                         ),
                         style = Theme.typography.smallSemibold.black60,
                     )
                     Text(
                         text = arrivalTime.format(
-                            dateTimeFormat = DateTimeFormat.HourMinute,
+                            format = DateTimeFormat.HourMinute,
                         ),
                         style = timeStyle,
                     )
@@ -206,7 +206,7 @@ fun ConnectionInfo(
                     if (originalArrivalTime != null) {
                         Text(
                             text = originalArrivalTime.format(
-                                dateTimeFormat = DateTimeFormat.HourMinute,
+                                format = DateTimeFormat.HourMinute,
                             ),
                             style = Theme.typography.mediumSemibold.blackHint,
                             textDecoration = TextDecoration.LineThrough,
@@ -339,7 +339,7 @@ fun ConnectionInfo(
                     Text(
                         text = stringResource(
                             resource = Res.string.train_detail_timeline_total_time,
-                            duration.formatTimeDuration(),
+                            duration.inWholeMilliseconds.formatTimeDuration(),
                         ),
                         modifier = Modifier
                             .padding(start = Theme.dimensions.size8),

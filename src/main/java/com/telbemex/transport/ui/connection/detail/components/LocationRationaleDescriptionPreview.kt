@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composable
 import com.telbemex.transport.resources.Res
 import com.telbemex.transport.resources.location_rationale_description_stop_search
 import com.telbemex.transport.shared.ui.util.toText
-import org.jetbrains.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.tooling.preview.Preview
 
 @Preview(name = "Location rationale description")
 @Composable
 private fun LocationRationaleDescriptionPreview() {
     // Callbacks are no-ops, so the preview shows only the dialog with the stop-search description.
     LocationRationaleDialog(
-        description = Res.string.location_rationale_description_stop_search.toText(),
+        rationaleText = Res.string.location_rationale_description_stop_search.toText(),
         onConfirm = { },
-        onReject = {  }
+        onDismissRequest = {  }
     )
 }

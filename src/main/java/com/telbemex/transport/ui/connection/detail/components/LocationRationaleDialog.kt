@@ -106,7 +106,7 @@ private fun LocationRationaleDialogPreview() {
         // Exercises a nested AppText: the rationale resource takes a dynamic string and a second
         // resource formatted with 10.
         LocationRationaleDialog(
-            rationaleText = AppText.Resource(Res.string.connection_departure_reminder_rationale, AppText.Dynamic("Brněnské;"), AppText.Resource(Res.string.connection_transfer_minutes, 10)),
+            rationaleText = AppText.MPResource(Res.string.connection_departure_reminder_rationale, AppText.Raw("Brněnské;"), AppText.MPResource(Res.string.connection_transfer_minutes, 10)),
             {},
             {}
         )

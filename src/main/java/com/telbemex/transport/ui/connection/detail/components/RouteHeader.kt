@@ -2,6 +2,8 @@ package com.telbemex.transport.ui.connection.detail.components
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.minutes
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.tooling.preview.Preview
 import com.telbemex.transport.ui.common.composables.ConnectionDelayHeader
@@ -18,7 +20,7 @@ fun RouteHeader(
     longName: String,
     delay: Long? = null,
     delayMinutes: Int? = null,
-    departureTime: Long,
+    departureTime: Duration,
 ) {
     Column(
         horizontalAlignment = Alignment.Start
@@ -35,6 +37,6 @@ fun RouteHeader(
 @Composable
 private fun RouteHeaderPreview() {
     AppTheme {
-        RouteHeader("S8", "Zelený Pruh", departureTime = 1763478217, delayMinutes = 4)
+        RouteHeader("S8", "Zelený Pruh", departureTime = 5.minutes, delayMinutes = 4)
     }
 }

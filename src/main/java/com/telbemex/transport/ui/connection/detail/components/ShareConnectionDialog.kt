@@ -11,8 +11,10 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -90,7 +92,7 @@ fun ShareConnectionDialog(
             // dismisses it.
             PrimaryButton(
                 "Share",
-                icon = Res.drawable.ic_share,
+                startIcon = Res.drawable.ic_share,
                 onClick = {
                     onShareConfirm(isMeInsideTheTrain)
                 }

@@ -77,31 +77,31 @@ fun ShareTrainSummaryGenerator(
         RouteHeader(
             shortName = screenState.connectionShortName,
             longName = screenState.connectionLongName,
-            lastUpdatedTimeMs = screenState.lastUpdatedTime,
-            delay = screenState.delay,
-            liveDataOnTimeThreshold = screenState.liveDataOnTimeThreshold
+            delay = screenState.lastUpdatedTime,
+            delayMinutes = screenState.delay,
+            departureTime = screenState.liveDataOnTimeThreshold
         )
         Box(
             modifier = Modifier.padding(top = Theme.dimensions.size8).fillMaxWidth(),
             contentAlignment = Alignment.TopCenter
         ) {
-            RouteDateHeader(date = screenState.departure)
+            RouteDateHeader(departure = screenState.departure)
         }
         // The card is only captured as an image, so clicks do nothing.
         ConnectionInfo(
-            departure = screenState.departureTime,
-            scheduledDepartureTime = screenState.scheduledDepartureTime,
-            arrival = screenState.arrivalTime,
-            scheduledArrivalTime = screenState.scheduledArrivalTime,
-            stationCodeA = screenState.startStation.code,
-            stationNameA = screenState.startStation.name,
-            stationCodeB = screenState.endStation.code,
-            stationNameB = screenState.endStation.name,
-            stopsBetween = screenState.stopsBetween,
-            totalTimeInMillis = screenState.totalTime.inWholeMilliseconds,
-            delay = screenState.delay,
-            isLastStop = screenState.isLastStop,
-            liveDataOnTimeThreshold = screenState.liveDataOnTimeThreshold,
+            departureTime = screenState.departureTime,
+            originalDepartureTime = screenState.scheduledDepartureTime,
+            arrivalTime = screenState.arrivalTime,
+            originalArrivalTime = screenState.scheduledArrivalTime,
+            startStopCode = screenState.startStation.code,
+            startStopName = screenState.startStation.name,
+            endStopCode = screenState.endStation.code,
+            endStopName = screenState.endStation.name,
+            stopCount = screenState.stopsBetween,
+            duration = screenState.totalTime,
+            delayMinutes = screenState.delay,
+            isSelected = screenState.isLastStop,
+            expectedDuration = screenState.liveDataOnTimeThreshold,
             onClick = {}
         )
     }

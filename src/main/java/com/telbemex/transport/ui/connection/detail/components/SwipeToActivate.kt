@@ -206,7 +206,7 @@ private fun Track(
                 .fillMaxWidth()
                 .align(Alignment.Center),
             textAlign = TextAlign.Center,
-            style = getWhite(Theme.typography.mediumBold)
+            style = Theme.typography.mediumBold.white
         )
 
         // Active state border track
@@ -259,7 +259,7 @@ private fun Track(
                 textAlign = TextAlign.Center,
                 softWrap = false,
                 maxLines = 1,
-                style = getPurple(Theme.typography.mediumBold)
+                style = Theme.typography.mediumBold.purple
             )
         }
     }

@@ -26,16 +26,16 @@ private fun SwipeToActivatePreview() {
         // Local state makes the preview interactive: a swipe updates enabled and SwipeToActivate
         // redraws with the new value.
         var enabled by remember { mutableStateOf(false) }
-        // The lambda stores the new value and returns true to SwipeToActivate. textPrimary and
-        // textSecondary label the two states.
+        // The lambda stores the new value and returns true to SwipeToActivate. disabledText and
+        // enabledText label the two states.
         SwipeToActivate(
             enabled = enabled,
-            onValueChanged = {
+            onStateChanged = {
                 enabled = it
                 return@SwipeToActivate true
             },
-            textPrimary = "Enable on board",
-            textSecondary = "Disable board",
+            disabledText = "Enable on board",
+            enabledText = "Disable board",
             modifier = Modifier.padding(24.dp)
         )
     }

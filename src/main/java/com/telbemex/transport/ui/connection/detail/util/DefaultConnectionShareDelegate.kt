@@ -18,7 +18,7 @@ import com.telbemex.transport.resources.connection_detail_share_stop_format
 import com.telbemex.transport.resources.connection_detail_share_text_default
 import com.telbemex.transport.resources.connection_detail_share_text_live
 import com.telbemex.transport.shared.feature.search.stop.domain.model.Stop
-import com.telbemex.transport.shared.ui.util.getString
+import org.jetbrains.compose.resources.getString
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.datetime.Clock
@@ -47,13 +47,13 @@ class DefaultConnectionShareDelegate(private val context: Context) : ConnectionS
         // Both stop lines show scheduled times; live timing appears only through the delay text.
         val fromText = getString(
             Res.string.connection_detail_share_stop_format,
-            format(startStopScheduledDeparture, DateTimeFormat.HourMinute),
+            startStopScheduledDeparture.format(DateTimeFormat.HourMinute),
             startStation.code,
             startStation.name
         )
         val toText = getString(
             Res.string.connection_detail_share_stop_format,
-            format(endStopScheduledArrival, DateTimeFormat.HourMinute),
+            endStopScheduledArrival.format(DateTimeFormat.HourMinute),
             endStation.code,
             endStation.name
         )
@@ -73,7 +73,7 @@ class DefaultConnectionShareDelegate(private val context: Context) : ConnectionS
                 fromText,
                 toText,
                 delayText,
-                format(Clock.System.now(), DateTimeFormat.WeekdayDayMonthYearShort),
+                Clock.System.now().format(DateTimeFormat.WeekdayDayMonthYearShort),
                 generateDeeplink(connectionId = connectionId, departureStopId = startStation.id, arrivalStopId = endStation.id)
             )
         } else {
@@ -83,7 +83,7 @@ class DefaultConnectionShareDelegate(private val context: Context) : ConnectionS
                 connectionLongName,
                 fromText,
                 toText,
-                format(Clock.System.now(), DateTimeFormat.WeekdayDayMonthYearShort),
+                Clock.System.now().format(DateTimeFormat.WeekdayDayMonthYearShort),
                 generateDeeplink(connectionId = connectionId, departureStopId = startStation.id, arrivalStopId = endStation.id)
             )
         }

@@ -8,12 +8,12 @@ suspend fun collectToolbarEvents(
     toolbarConfiguration : ToolbarConfiguration,
     model : ConnectionDetailViewModel,
 ) {
-    // Suspends while collecting; only non-null events keyed to this connection's id reach the
+    // Suspends while collecting; only non-null events posted by this screen reach the
     // handler.
     FilterIsInstanceFlow(
         MapNotNullFlow(
             toolbarConfiguration.events
-                .filter { it.first == model.connection.id }
+                .filter { it.first == "ConnectionDetail" }
         )
-    ).collect(ToolbarEventHandler(model))
+    ).collect(ConnectionDetailEventTypeFilter(ConnectionDetailEventCollector(model)))
 }

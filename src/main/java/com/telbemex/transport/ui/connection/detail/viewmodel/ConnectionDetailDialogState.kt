@@ -3,7 +3,7 @@ package com.telbemex.transport.ui.connection.detail.viewmodel
 /**
  * Only one dialog can be active at a time. None means no dialog is shown.
  */
-internal enum class ConnectionDetailDialogState {
+enum class ConnectionDetailDialogState {
     None,
     LocationRationale,
     Loading,

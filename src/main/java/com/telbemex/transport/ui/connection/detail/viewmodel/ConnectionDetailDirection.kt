@@ -7,7 +7,7 @@ import com.telbemex.transport.shared.feature.connection.domain.model.ConnectionR
 /**
  * These are the navigation targets. The class is sealed, so a when over it must handle every case.
  */
-internal sealed class ConnectionDetailDirection {
+sealed class ConnectionDetailDirection {
     data object Back : ConnectionDetailDirection()
     data class OpenBanner(val url: String) : ConnectionDetailDirection()
     data class OpenRouteDetail(

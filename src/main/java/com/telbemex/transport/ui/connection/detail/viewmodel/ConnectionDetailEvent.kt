@@ -6,7 +6,7 @@ import com.telbemex.transport.shared.service.remoteconfig.model.PromoBanner
 /**
  * These are the user actions. The interface is sealed, so a when over it must cover every event.
  */
-internal sealed interface ConnectionDetailEvent {
+sealed interface ConnectionDetailEvent {
     data object ActivateOnBoard : ConnectionDetailEvent
     data object ResetAskingForGPS : ConnectionDetailEvent
     data object ConfirmPermission : ConnectionDetailEvent

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * The when has no else branch, so each new event type needs a branch here.
  */
-private class ConnectionDetailEventCollector(
+internal class ConnectionDetailEventCollector(
     private val viewModel: ConnectionDetailViewModel,
 ) : FlowCollector<ConnectionDetailToolbarEvent> {
 

@@ -1,7 +1,7 @@
 package com.telbemex.transport.ui.connection.detail.viewmodel
 
 /**
- * This is public, unlike the internal types beside it, so other modules can reference it.
+ * Whether the screen shows the loading state, the trip, or the error state.
  */
 enum class ConnectionDetailLoadingState {
     Loading,

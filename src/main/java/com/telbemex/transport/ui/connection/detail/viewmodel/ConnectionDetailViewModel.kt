@@ -18,6 +18,7 @@ import com.telbemex.transport.shared.isGpsEnabled
 import com.telbemex.transport.shared.service.analytics.AnalyticsEvent
 import com.telbemex.transport.shared.service.analytics.EventLogger
 import com.telbemex.transport.shared.service.contextprovider.ContextProvider
+import com.telbemex.transport.shared.service.keyvalue.observeAsFlow
 import com.telbemex.transport.shared.service.logger.Logger
 import com.telbemex.transport.shared.service.remoteconfig.RemoteConfigService
 import com.telbemex.transport.shared.service.remoteconfig.model.PromoBanner
@@ -46,7 +47,7 @@ class ConnectionDetailViewModel(
     private val connectionReference: ConnectionReference,
     private val service: ConnectionService,
     private val storageService: KeyValueStorageServiceBase,
-    private val locationProvider: LocationProvider,
+    internal val locationProvider: LocationProvider,
     private val dispatcherProvider: DispatcherProvider,
     private val remoteConfig: RemoteConfigService,
     private val eventLogger: EventLogger,
@@ -72,27 +73,27 @@ class ConnectionDetailViewModel(
                     // The flag is assigned before loadData in the same coroutine, so onSuccess
                     // reads the remote value rather than the default false. The other async blocks
                     // run concurrently with it.
-                    isLiveDataDelayEnabled = remoteConfig.isLiveDataDelayEnabled()
+                    isLiveDataDelayEnabled = remoteConfig.liveDataDelayEnabled()
                     loadData()
                 },
                 async {
                     // This collector drives isPinned in the screen state. A null pinned connection
                     // yields false.
-                    service.observePinnedConnection().collect { pinned ->
+                    service.getPinnedConnectionFlow().collect { pinned ->
                         uiState.updateData {
-                            it.copy(isPinned = pinned?.connectionId == connectionReference.connectionId)
+                            it.copy(isConnectionPinned = pinned?.connectionId == connectionReference.connectionId)
                         }
                     }
                 },
                 async {
-                    locationProvider.observeOnBoard().collect { onBoard ->
+                    storageService.observeAsFlow(UserOnBoardReference).collect { onBoard ->
                         uiState.updateData { it.copy(isOnBoard = onBoard) }
                     }
                 },
                 async {
                     // A second collector of the same flow keeps the toolbar's pinned flag in step
                     // with the screen state.
-                    service.observePinnedConnection().collect { pinned ->
+                    service.getPinnedConnectionFlow().collect { pinned ->
                         toolbarConfiguration.postPinned(
                             LOGGING_TAG,
                             pinned?.connectionId == connectionReference.connectionId,
@@ -100,17 +101,18 @@ class ConnectionDetailViewModel(
                     }
                 },
                 async {
-                    val promoBanner = remoteConfig.getPromoBanner()
+                    val promoBanner = remoteConfig.connectionDetailScreenBanner()
                     uiState.updateData { it.copy(promoBanner = promoBanner) }
                 },
             )
         }
 
-        // Unpin clicks are collected in their own coroutine, outside the awaitAll group above.
+        viewModelScope.launch { LocationStateObserver(this@ConnectionDetailViewModel).observe() }
+        viewModelScope.launch { ResolvableExceptionObserver(this@ConnectionDetailViewModel).observe() }
+
+        // Pin and unpin clicks are collected in their own coroutine, outside the awaitAll group above.
         viewModelScope.launch {
-            toolbarConfiguration.observeUnpinClicks(LOGGING_TAG).collect {
-                unpinTrip()
-            }
+            collectToolbarEvents(toolbarConfiguration, this@ConnectionDetailViewModel)
         }
 
         // This event is logged once per view model when the screen was opened from a notification.
@@ -152,11 +154,11 @@ class ConnectionDetailViewModel(
         // loaded.
         this.uiState.update { state ->
             val cd = state.data ?: return@update state
-            state.copy(data = cd.copy(askingForGps = null))
+            state.copy(data = cd.copy(resolvableException = null))
         }
     }
 
-    private fun pinTrip(activateOnBoard: Boolean = false) {
+    internal fun pinTrip(activateOnBoard: Boolean = false) {
         viewModelScope.launch {
             // The "pin" event is logged only when nothing was pinned before, so replacing one
             // pinned trip with another is not counted.
@@ -174,7 +176,7 @@ class ConnectionDetailViewModel(
         }
     }
 
-    private fun unpinTrip() {
+    internal fun unpinTrip() {
         PinnedTripService.unPin()
     }
 
@@ -248,7 +250,7 @@ class ConnectionDetailViewModel(
     }
 
     private fun onBoardSwiped() {
-        this@ConnectionDetailViewModel.eventLogger.logEvent(AnalyticsEvent.LocationState.OnBoard(this@ConnectionDetailViewModel.contextProvider.isGpsEnabled()))
+        this@ConnectionDetailViewModel.eventLogger.logEvent(AnalyticsEvent.LocationState.OnBoard(isGpsEnabled(this@ConnectionDetailViewModel.contextProvider)))
     }
 
     /**
@@ -269,8 +271,8 @@ class ConnectionDetailViewModel(
         // The share dialog is offered only while the trip is under way (departure ≤ now ≤
         // arrival), fine location permission is granted, GPS is on and the user is not yet on
         // board. In every other case the image is shared straight away with onBoardUser = false.
-        if (this@ConnectionDetailViewModel.contextProvider.hasGpsPermission(GpsPermissionType.Fine) &&
-            this@ConnectionDetailViewModel.contextProvider.isGpsEnabled() &&
+        if (hasGpsPermission(this@ConnectionDetailViewModel.contextProvider, GpsPermissionType.Fine) &&
+            isGpsEnabled(this@ConnectionDetailViewModel.contextProvider) &&
             coreData.departure <= now &&
             now <= coreData.arrivalTime &&
             !coreData.isOnBoard
@@ -293,26 +295,26 @@ class ConnectionDetailViewModel(
 
         this.eventLogger.logEvent(
             AnalyticsEvent.ShareTrain(
-                trainId = coreData.connectionId,
-                trainShortName = coreData.connectionShortName,
-                hasDelay = (coreData.delay != null),
-                onBoardUser = onboardUser,
+                connectionId = coreData.connectionId,
+                routeShortName = coreData.connectionShortName,
+                hasLiveData = (coreData.delay != null),
+                onboard = onboardUser,
             )
         )
         viewModelScope.launch {
             this@ConnectionDetailViewModel.connectionShareDelegate.shareImage(
-                imageBitmap = sharedBitmap,
-                trainId = coreData.connectionId,
-                hasDelay = coreData.delay != null,
+                bitmap = sharedBitmap,
+                connectionId = coreData.connectionId,
+                hasLiveData = coreData.delay != null,
                 connectionShortName = coreData.connectionShortName,
                 connectionLongName = coreData.connectionLongName,
-                departureStop = coreData.startStation,
-                arrivalStop = coreData.endStation,
-                departureScaleDeparture = coreData.departureTime,
-                departureScaleDelay = coreData.departureTime,
-                arrivalScaleDelay = coreData.arrivalTime,
-                arrivalScaleArrival = coreData.arrivalTime,
-                delayMinutes = coreData.delay ?: 0
+                startStation = coreData.startStation,
+                endStation = coreData.endStation,
+                startStopScheduledDeparture = coreData.departureTime,
+                startStopRealDeparture = coreData.departureTime,
+                endStopRealArrival = coreData.arrivalTime,
+                endStopScheduledArrival = coreData.arrivalTime,
+                delay = coreData.delay ?: 0
             )
 
             // Pinning and switching to on-board happen after shareImage returns, inside the same
@@ -331,12 +333,12 @@ class ConnectionDetailViewModel(
 
     private fun loadData() {
         this.domainCall(
-            call = {
+            flow = {
                 this.service.getConnection(
                     this.connectionReference.connectionId
                 )
             },
-            onFailure = { exception, _ ->
+            errorHandler = { exception, _ ->
                 if (exception is NetworkErrorException) {
                     // Network errors return here, before the pinned connection is cleared and
                     // before the error state is set. A temporary outage therefore never unpins the
@@ -363,7 +365,7 @@ class ConnectionDetailViewModel(
 
                 true
             },
-            onSuccess = { connectionDetail ->
+            handleData = { connectionDetail ->
                 val startStopTime =
                     connectionDetail.data.stopTimes.find { it.stop.id == this@ConnectionDetailViewModel.connectionReference.departureStopId }
                 val stopTime =
@@ -402,9 +404,9 @@ class ConnectionDetailViewModel(
                     this.isLiveDataDelayEnabled
                 }
                 val delayedStart = calculateDelayTime(
-                    delayInMinutes = delay,
-                    startStopTime = startStopTime,
-                    endStopTime = stopTime,
+                    delay = delay,
+                    startStop = startStopTime,
+                    endStop = stopTime,
                 )
 
                 this.uiState.update { state ->
@@ -435,8 +437,8 @@ class ConnectionDetailViewModel(
                             startStation = startStopTime.stop,
                             endStation = stopTime.stop,
                             departure = startStopTime.departure,
-                            stopsCount = stopTimes.indexOf(stopTime) - stopTimes.indexOf(startStopTime),
-                            travelDuration = stopTime.departure - startStopTime.arrival,
+                            stopsBetween = stopTimes.indexOf(stopTime) - stopTimes.indexOf(startStopTime),
+                            totalTime = stopTime.departure - startStopTime.arrival,
                             stopTimes = connectionDetail.data.stopTimes,
 
                             departureTime = delayedStart.departureTime,
@@ -445,13 +447,12 @@ class ConnectionDetailViewModel(
                             scheduledArrivalTime = delayedStart.scheduledArrivalTime,
 
                             tripDetailData = TripDetailData(
-                                connectionDetail = connectionDetail.data,
-                                startStopId = this@ConnectionDetailViewModel.connectionReference.departureStopId,
-                                endStopId = this@ConnectionDetailViewModel.connectionReference.arrivalStopId,
+                                connection = connectionDetail.data,
+                                departureStopId = this@ConnectionDetailViewModel.connectionReference.departureStopId,
+                                arrivalStopId = this@ConnectionDetailViewModel.connectionReference.arrivalStopId,
                             ),
                             delay = delay,
-                            lastUpdateMinutes = lastUpdateMinutes,
-                            isRefreshing = false,
+                            lastUpdatedTime = lastUpdateMinutes,
                         )
                     )
                 }

@@ -15,7 +15,7 @@ internal class ResolvableExceptionCollector(
             state.data?.let { current ->
                 state.copy(
                     data = current.copy(
-                        exception = value,
+                        resolvableException = value,
                     )
                 )
             } ?: state

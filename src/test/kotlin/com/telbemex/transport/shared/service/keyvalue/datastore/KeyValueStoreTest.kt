@@ -1,7 +1,7 @@
 package com.telbemex.transport.shared.service.keyvalue.datastore
 
 import androidx.test.core.app.ApplicationProvider
-import com.telbemex.transport.di.startAppKoin
+import com.telbemex.transport.di.appKoin
 import com.telbemex.transport.shared.di.KEY_VALUE_DEPENDENCY
 import com.telbemex.transport.shared.feature.search.stop.infrastructure.SearchStopDataSource
 import com.telbemex.transport.shared.DispatcherProvider
@@ -25,11 +25,11 @@ import org.junit.After
 import org.junit.Test
 import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.telbemex.transport.AppTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class KeyValueStoreTest {
-    private val koin = startAppKoin()
+    private val koin = appKoin()
     private val store = koin.get<DataStoreStorageService>()
     private val market = Stop.Station("S2", "Market Square", "MAR", GeoLocation(50.09, 14.42))
 

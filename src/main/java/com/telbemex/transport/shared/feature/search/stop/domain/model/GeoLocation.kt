@@ -19,6 +19,9 @@ data class GeoLocation(
     val accuracy: Double = 0.0,
     val timestamp: Instant = Instant.fromEpochMilliseconds(0),
 ) {
+    /** The speed, given in metres per second, in km/h. */
+    val speedInKmph: Double get() = speed * 3.6
+
     /**
      * Great-circle distance in whole metres; null when there is nothing to measure from.
      */

@@ -1,0 +1,31 @@
+package com.telbemex.transport
+
+import java.lang.reflect.Method
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
+
+/**
+ * Robolectric with the manifest's content providers started before App.onCreate, as a device
+ * starts them (Firebase's init provider among them); Robolectric has the switch but no setting.
+ * Each test starts a new App in the same class loader, so what App.onCreate starts once per
+ * process on a device (the Koin graph, WorkManager) is stopped after the test.
+ */
+class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        val environment = (sandbox as AndroidSandbox).testEnvironment
+        environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
+            .invoke(environment, true)
+        super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+
+    override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+        super.afterTest(method, bootstrappedMethod)
+        val classLoader = bootstrappedMethod.declaringClass.classLoader
+        val globalContext = classLoader.loadClass("org.koin.core.context.GlobalContext")
+        globalContext.getMethod("stopKoin").invoke(globalContext.getField("INSTANCE").get(null))
+        val workManager = classLoader.loadClass("androidx.work.impl.WorkManagerImpl")
+        workManager.getMethod("setDelegate", workManager).invoke(null, null)
+    }
+}
