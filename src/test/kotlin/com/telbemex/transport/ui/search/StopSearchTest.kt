@@ -1,0 +1,110 @@
+package com.telbemex.transport.ui.search
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.test.core.app.ActivityScenario
+import com.telbemex.transport.shared.core.domain.model.Juncture
+import com.telbemex.transport.shared.core.domain.prefs.KeyValueStorageServiceBase
+import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.telbemex.transport.AppTestRunner
+import com.telbemex.transport.TestBackend
+import com.telbemex.transport.di.appKoin
+import com.telbemex.transport.shared.data.local.TimetableDatabase
+import com.telbemex.transport.ui.main.MainActivity
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+@RunWith(AppTestRunner::class)
+class StopSearchTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @Before
+    fun backend() = TestBackend.start()
+
+    private fun waitFor(text: String): SemanticsNodeInteraction {
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        return compose.onAllNodes(hasText(text, substring = true)).onFirst()
+    }
+
+    private fun typeIntoSearch(text: String) {
+        compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput(text)
+    }
+
+    private fun pick(field: String, query: String, stop: String) {
+        waitFor(field).performClick()
+        typeIntoSearch(query)
+        waitFor(stop).performClick()
+        waitFor(field)
+    }
+
+    /** The text of Home's field whose label starts with prefix. */
+    private fun field(prefix: String) = compose.onAllNodes(hasText(prefix, substring = true))
+        .fetchSemanticsNodes().map { it.config[SemanticsProperties.Text].joinToString() }
+        .first { it.startsWith(prefix) }
+
+    @Test
+    fun stopsFoundByNameStandOnHomeAndSwap() {
+        pick("From", "Market", "Market Square")
+        pick("To", "Hill", "Hillside")
+        assertTrue(field("From"), field("From").contains("Market Square"))
+        assertTrue(field("To").contains("Hillside"))
+
+        compose.onNodeWithContentDescription("Swap the departure and arrival stop").performClick()
+        compose.waitUntil(10_000) { field("From").contains("Hillside") }
+        assertTrue(field("To").contains("Market Square"))
+    }
+
+    @Test
+    fun theStopsChosenAreThereAtTheNextStart() {
+        pick("From", "Market", "Market Square")
+        compose.activityRule.scenario.close()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(10_000) { runCatching { field("From").contains("Market Square") }.getOrDefault(false) }
+        }
+    }
+
+    @Test
+    fun theJunctureDialogSetsArrival() {
+        waitFor("From")
+        compose.onNode(SemanticsMatcher("the time picker button") { node ->
+            node.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }.any { it.contains(":") }
+        }).performClick()
+        waitFor("Arrive by").performClick()
+        waitFor("OK").performClick()
+        val storage = appKoin().get<KeyValueStorageServiceBase>()
+        compose.waitUntil(10_000) { runBlocking { storage.get(KeyValueStorageServiceBase::lastJuncture) } == Juncture.Arrival }
+    }
+
+    @Test
+    fun aBlankQueryFindsNothingAndShowsNoError() {
+        waitFor("From").performClick()
+        typeIntoSearch("   ")
+        compose.waitForIdle()
+        compose.onAllNodes(hasText("Market Square")).assertCountEquals(0)
+        compose.onAllNodes(hasText("Something went wrong")).assertCountEquals(0)
+        compose.onAllNodes(hasText("Server error")).assertCountEquals(0)
+    }
+
+    @Test
+    fun theOfflineTimetableAnswersWhenTheServerIsDown() {
+        TimetableDatabase.create(appKoin())
+        TestBackend.whileDown {
+            pick("From", "Central", "Central Station")
+            assertTrue(field("From").contains("Central Station"))
+        }
+    }
+}
