@@ -1,6 +1,7 @@
 // Stand-in for Firebase Remote Config, which no registry reachable here serves: only the members
-// the app calls. Nothing is fetched from a server: every value is the in-app default that the app
-// sets with setDefaultsAsync, as the real client answers before its first successful fetch.
+// the app calls. There is no console or server: a value answers from what fetchAndActivate last
+// activated, else from the in-app default that the app sets with setDefaultsAsync. Only a test's
+// own call to publish puts values where the next fetch finds them.
 package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
@@ -16,8 +17,15 @@ class FirebaseRemoteConfig private constructor() {
         return Tasks.forResult(null)
     }
 
-    /** No server: nothing new is activated. */
-    fun fetchAndActivate(): Task<Boolean> = Tasks.forResult(false)
+    private val activated = mutableMapOf<String, Any?>()
+
+    /** Activates the published values; true when that changed any activated value. */
+    fun fetchAndActivate(): Task<Boolean> = synchronized(defaults) {
+        val changed = published != activated
+        activated.clear()
+        activated.putAll(published)
+        Tasks.forResult(changed)
+    }
 
     fun getString(key: String): String = value(key)?.toString() ?: ""
 
@@ -27,10 +35,17 @@ class FirebaseRemoteConfig private constructor() {
 
     fun getLong(key: String): Long = (value(key) as? Number)?.toLong() ?: 0L
 
-    private fun value(key: String) = synchronized(defaults) { defaults[key] }
+    private fun value(key: String) = synchronized(defaults) { if (key in activated) activated[key] else defaults[key] }
 
     companion object {
         private val instance = FirebaseRemoteConfig()
+        private val published = mutableMapOf<String, Any?>()
+
+        /** Called by tests only: the values the next fetch activates, as a console would publish them. */
+        fun publish(values: Map<String, Any?>) = synchronized(instance.defaults) {
+            published.clear()
+            published.putAll(values)
+        }
 
         @JvmStatic
         fun getInstance(): FirebaseRemoteConfig = instance

@@ -3,7 +3,14 @@ package com.telbemex.transport.ui.search
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import android.Manifest
+import android.app.Application
+import android.location.Location
+import android.location.LocationManager
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.robolectric.Shadows.shadowOf
 import com.telbemex.transport.shared.core.domain.model.Juncture
 import com.telbemex.transport.shared.core.domain.prefs.KeyValueStorageServiceBase
 import kotlinx.coroutines.runBlocking
@@ -20,6 +27,7 @@ import com.telbemex.transport.TestBackend
 import com.telbemex.transport.di.appKoin
 import com.telbemex.transport.shared.data.local.TimetableDatabase
 import com.telbemex.transport.ui.main.MainActivity
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Assert.assertTrue
@@ -33,6 +41,9 @@ class StopSearchTest {
 
     @Before
     fun backend() = TestBackend.start()
+
+    @After
+    fun unpublish() = FirebaseRemoteConfig.publish(emptyMap())
 
     private fun waitFor(text: String): SemanticsNodeInteraction {
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
@@ -54,7 +65,7 @@ class StopSearchTest {
     /** The text of Home's field whose label starts with prefix. */
     private fun field(prefix: String) = compose.onAllNodes(hasText(prefix, substring = true))
         .fetchSemanticsNodes().map { it.config[SemanticsProperties.Text].joinToString() }
-        .first { it.startsWith(prefix) }
+        .firstOrNull { it.startsWith(prefix) }.orEmpty()
 
     @Test
     fun stopsFoundByNameStandOnHomeAndSwap() {
@@ -73,7 +84,7 @@ class StopSearchTest {
         pick("From", "Market", "Market Square")
         compose.activityRule.scenario.close()
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.waitUntil(10_000) { runCatching { field("From").contains("Market Square") }.getOrDefault(false) }
+            compose.waitUntil(10_000) { field("From").contains("Market Square") }
         }
     }
 
@@ -87,6 +98,34 @@ class StopSearchTest {
         waitFor("OK").performClick()
         val storage = appKoin().get<KeyValueStorageServiceBase>()
         compose.waitUntil(10_000) { runBlocking { storage.get(KeyValueStorageServiceBase::lastJuncture) } == Juncture.Arrival }
+    }
+
+    @Test
+    fun nearbyStopsComeFromThePositionTheDeviceHas() {
+        FirebaseRemoteConfig.publish(mapOf("suggested_stations_enabled" to true))
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locationManager = shadowOf(app.getSystemService(LocationManager::class.java))
+        locationManager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val nearMarketSquare = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 50.0871
+            longitude = 14.4211
+            time = System.currentTimeMillis()
+        }
+        waitFor("From").performClick()
+        waitFor("Find the nearby stops").performClick()
+        compose.waitUntil(10_000) {
+            locationManager.simulateLocation(nearMarketSquare)
+            compose.onAllNodes(hasText("Market Square", substring = true)).fetchSemanticsNodes().isNotEmpty()
+        }
+        // The nearest stops carry their distance from the position.
+        compose.waitUntil(10_000) {
+            compose.onAllNodes(SemanticsMatcher("a distance") { node ->
+                node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { Regex("""\d+ k?m""").matches(it.text) }
+            }).fetchSemanticsNodes().isNotEmpty()
+        }
+        waitFor("Market Square").performClick()
+        compose.waitUntil(10_000) { field("From").contains("Market Square") }
     }
 
     @Test
