@@ -26,7 +26,11 @@ import com.telbemex.transport.AppTestRunner
 import com.telbemex.transport.TestBackend
 import com.telbemex.transport.di.appKoin
 import com.telbemex.transport.shared.data.local.TimetableDatabase
+import com.telbemex.transport.ui.field
 import com.telbemex.transport.ui.main.MainActivity
+import com.telbemex.transport.ui.pick
+import com.telbemex.transport.ui.typeIntoSearch
+import com.telbemex.transport.ui.waitFor
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
@@ -45,57 +49,35 @@ class StopSearchTest {
     @After
     fun unpublish() = FirebaseRemoteConfig.publish(emptyMap())
 
-    private fun waitFor(text: String): SemanticsNodeInteraction {
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
-        return compose.onAllNodes(hasText(text, substring = true)).onFirst()
-    }
-
-    private fun typeIntoSearch(text: String) {
-        compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput(text)
-    }
-
-    private fun pick(field: String, query: String, stop: String) {
-        waitFor(field).performClick()
-        typeIntoSearch(query)
-        waitFor(stop).performClick()
-        waitFor(field)
-    }
-
-    /** The text of Home's field whose label starts with prefix. */
-    private fun field(prefix: String) = compose.onAllNodes(hasText(prefix, substring = true))
-        .fetchSemanticsNodes().map { it.config[SemanticsProperties.Text].joinToString() }
-        .firstOrNull { it.startsWith(prefix) }.orEmpty()
-
     @Test
     fun stopsFoundByNameStandOnHomeAndSwap() {
-        pick("From", "Market", "Market Square")
-        pick("To", "Hill", "Hillside")
-        assertTrue(field("From"), field("From").contains("Market Square"))
-        assertTrue(field("To").contains("Hillside"))
+        compose.pick("From", "Market", "Market Square")
+        compose.pick("To", "Hill", "Hillside")
+        assertTrue(compose.field("From"), compose.field("From").contains("Market Square"))
+        assertTrue(compose.field("To").contains("Hillside"))
 
         compose.onNodeWithContentDescription("Swap the departure and arrival stop").performClick()
-        compose.waitUntil(10_000) { field("From").contains("Hillside") }
-        assertTrue(field("To").contains("Market Square"))
+        compose.waitUntil(10_000) { compose.field("From").contains("Hillside") }
+        assertTrue(compose.field("To").contains("Market Square"))
     }
 
     @Test
     fun theStopsChosenAreThereAtTheNextStart() {
-        pick("From", "Market", "Market Square")
+        compose.pick("From", "Market", "Market Square")
         compose.activityRule.scenario.close()
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.waitUntil(10_000) { field("From").contains("Market Square") }
+            compose.waitUntil(10_000) { compose.field("From").contains("Market Square") }
         }
     }
 
     @Test
     fun theJunctureDialogSetsArrival() {
-        waitFor("From")
+        compose.waitFor("From")
         compose.onNode(SemanticsMatcher("the time picker button") { node ->
             node.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }.any { it.contains(":") }
         }).performClick()
-        waitFor("Arrive by").performClick()
-        waitFor("OK").performClick()
+        compose.waitFor("Arrive by").performClick()
+        compose.waitFor("OK").performClick()
         val storage = appKoin().get<KeyValueStorageServiceBase>()
         compose.waitUntil(10_000) { runBlocking { storage.get(KeyValueStorageServiceBase::lastJuncture) } == Juncture.Arrival }
     }
@@ -112,8 +94,8 @@ class StopSearchTest {
             longitude = 14.4211
             time = System.currentTimeMillis()
         }
-        waitFor("From").performClick()
-        waitFor("Find the nearby stops").performClick()
+        compose.waitFor("From").performClick()
+        compose.waitFor("Find the nearby stops").performClick()
         compose.waitUntil(10_000) {
             locationManager.simulateLocation(nearMarketSquare)
             compose.onAllNodes(hasText("Market Square", substring = true)).fetchSemanticsNodes().isNotEmpty()
@@ -124,14 +106,14 @@ class StopSearchTest {
                 node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { Regex("""\d+ k?m""").matches(it.text) }
             }).fetchSemanticsNodes().isNotEmpty()
         }
-        waitFor("Market Square").performClick()
-        compose.waitUntil(10_000) { field("From").contains("Market Square") }
+        compose.waitFor("Market Square").performClick()
+        compose.waitUntil(10_000) { compose.field("From").contains("Market Square") }
     }
 
     @Test
     fun aBlankQueryFindsNothingAndShowsNoError() {
-        waitFor("From").performClick()
-        typeIntoSearch("   ")
+        compose.waitFor("From").performClick()
+        compose.typeIntoSearch("   ")
         compose.waitForIdle()
         compose.onAllNodes(hasText("Market Square")).assertCountEquals(0)
         compose.onAllNodes(hasText("Something went wrong")).assertCountEquals(0)
@@ -142,8 +124,8 @@ class StopSearchTest {
     fun theOfflineTimetableAnswersWhenTheServerIsDown() {
         TimetableDatabase.create(appKoin())
         TestBackend.whileDown {
-            pick("From", "Central", "Central Station")
-            assertTrue(field("From").contains("Central Station"))
+            compose.pick("From", "Central", "Central Station")
+            assertTrue(compose.field("From").contains("Central Station"))
         }
     }
 }
