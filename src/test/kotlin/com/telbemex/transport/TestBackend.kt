@@ -1,6 +1,7 @@
 package com.telbemex.transport
 
 import com.telbemex.transport.stubserver.StubServer
+import java.io.File
 
 /** The replacement backend on loopback port 8080, started once for the test run. */
 object TestBackend {
@@ -8,6 +9,19 @@ object TestBackend {
 
     fun start() {
         if (server == null) server = StubServer().start()
+    }
+
+    /** Serves the data of dataDir instead while block runs, as if the server's data had changed. */
+    fun <T> withData(dataDir: File, block: () -> T): T {
+        server?.stop()
+        server = StubServer(dataDir = dataDir).start()
+        try {
+            return block()
+        } finally {
+            server?.stop()
+            server = null
+            start()
+        }
     }
 
     /** Runs block with the server unreachable, then starts it again. */
