@@ -9,6 +9,8 @@ import org.robolectric.internal.bytecode.Sandbox
 /**
  * Robolectric with the manifest's content providers started before App.onCreate, as a device
  * starts them (Firebase's init provider among them); Robolectric has the switch but no setting.
+ * Robolectric's process has no name until one is set; the app's runs under its package name, so
+ * WorkManager takes it for the default process and runs work in it.
  * Each test starts a new App in the same class loader, so what App.onCreate starts once per
  * process on a device (the Koin graph, WorkManager) is stopped after the test.
  */
@@ -18,6 +20,13 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
+        val classLoader = sandbox.robolectricClassLoader
+        classLoader.loadClass("org.robolectric.shadows.ShadowApplication")
+            .getMethod("setProcessName", String::class.java)
+            .invoke(null, PROCESS_NAME)
+        val application = classLoader.loadClass("org.robolectric.RuntimeEnvironment").getMethod("getApplication").invoke(null)
+        val applicationInfo = application.javaClass.getMethod("getApplicationInfo").invoke(application)
+        applicationInfo.javaClass.getField("processName").set(applicationInfo, PROCESS_NAME)
     }
 
     override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -27,5 +36,9 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         globalContext.getMethod("stopKoin").invoke(globalContext.getField("INSTANCE").get(null))
         val workManager = classLoader.loadClass("androidx.work.impl.WorkManagerImpl")
         workManager.getMethod("setDelegate", workManager).invoke(null, null)
+    }
+
+    private companion object {
+        const val PROCESS_NAME = "com.telbemex.transport"
     }
 }

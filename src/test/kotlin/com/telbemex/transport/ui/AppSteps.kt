@@ -37,3 +37,10 @@ fun AppRule.pick(field: String, query: String, stop: String) {
 fun AppRule.field(prefix: String) = onAllNodes(hasText(prefix, substring = true))
     .fetchSemanticsNodes().map { it.config[SemanticsProperties.Text].joinToString() }
     .firstOrNull { it.startsWith(prefix) }.orEmpty()
+
+/** From Home, searches the connections between two stops, each found by its first letters. */
+fun AppRule.searchConnections(from: String, to: String) {
+    pick("From", from.take(4), from)
+    pick("To", to.take(4), to)
+    onAllNodes(hasText("Search")).onFirst().performClick()
+}

@@ -15,7 +15,7 @@ import com.telbemex.transport.TestBackend
 import com.telbemex.transport.di.appKoin
 import com.telbemex.transport.shared.data.local.TimetableDatabase
 import com.telbemex.transport.ui.main.MainActivity
-import com.telbemex.transport.ui.pick
+import com.telbemex.transport.ui.searchConnections
 import com.telbemex.transport.ui.typeIntoSearch
 import com.telbemex.transport.ui.waitFor
 import java.time.LocalDate
@@ -34,12 +34,6 @@ class ConnectionSearchTest {
     @Before
     fun backend() = TestBackend.start()
 
-    private fun searchConnections(from: String, to: String) {
-        compose.pick("From", from.take(4), from)
-        compose.pick("To", to.take(4), to)
-        compose.onAllNodes(hasText("Search")).onFirst().performClick()
-    }
-
     private val dayFormat = DateTimeFormatter.ofPattern("EEE, d MMMM yyyy", Locale.ENGLISH)
 
     /** The days of the list's date headers that are on screen. */
@@ -49,7 +43,7 @@ class ConnectionSearchTest {
 
     @Test
     fun connectionsBetweenTwoStopsShowTheirLineAndTimes() {
-        searchConnections("Central Station", "Hillside")
+        compose.searchConnections("Central Station", "Hillside")
         compose.waitFor("Central Station - Hillside")
         compose.waitUntil(10_000) {
             compose.onAllNodes(hasText("Central Station - Hillside")).fetchSemanticsNodes()
@@ -59,7 +53,7 @@ class ConnectionSearchTest {
 
     @Test
     fun laterAndEarlierPagesAddConnections() {
-        searchConnections("Central Station", "Hillside")
+        compose.searchConnections("Central Station", "Hillside")
         compose.waitFor("Central Station - Hillside")
         val firstDays = shownDays()
         val list = compose.onNode(hasScrollToIndexAction())
@@ -83,7 +77,7 @@ class ConnectionSearchTest {
     fun theOfflineTimetableAnswersWhenTheServerIsDown() {
         TimetableDatabase.create(appKoin())
         TestBackend.whileDown {
-            searchConnections("Central Station", "Hillside")
+            compose.searchConnections("Central Station", "Hillside")
             // The offline timetable names the line "Central - Hillside", the server "Central Station - Hillside".
             compose.waitFor("Central - Hillside")
         }
@@ -99,7 +93,7 @@ class ConnectionSearchTest {
 
     @Test
     fun twoStopsWithNoConnectionShowTheEmptyState() {
-        searchConnections("Hillside", "Zoológico")
+        compose.searchConnections("Hillside", "Zoológico")
         compose.waitFor("No direct route found")
     }
 }
