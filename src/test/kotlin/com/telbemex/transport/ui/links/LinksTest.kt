@@ -1,0 +1,92 @@
+package com.telbemex.transport.ui.links
+
+import android.app.Application
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import com.telbemex.transport.AppTestRunner
+import com.telbemex.transport.TestBackend
+import com.telbemex.transport.ui.main.MainActivity
+import com.telbemex.transport.ui.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(AppTestRunner::class)
+class LinksTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun backend() = TestBackend.start()
+
+    private fun openFromDrawer(item: String) {
+        compose.waitFor("From")
+        compose.onNodeWithContentDescription("Open the app menu").performClick()
+        compose.waitFor(item).performClick()
+    }
+
+    /**
+     * The next activity the app started, past the notification permission request that the start
+     * makes; waits for it, since the app starts it from a coroutine.
+     */
+    private fun nextStartedActivity(): Intent {
+        var intent: Intent? = null
+        compose.waitUntil(10_000) {
+            intent = shadowOf(compose.activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+            intent != null && intent!!.action != PackageManager.ACTION_REQUEST_PERMISSIONS
+        }
+        return intent!!
+    }
+
+    @Test
+    fun feedbackOpensAnEmailToTheFeedbackAddressWithTheTopic() {
+        // An e-mail app, so the app offers the chooser rather than its no-e-mail-app dialog.
+        shadowOf(app.packageManager).addResolveInfoForIntent(
+            Intent(Intent.ACTION_VIEW, Uri.parse("mailto:")),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "mail.app"; name = "Mail" } },
+        )
+        openFromDrawer("Give us feedback")
+        compose.waitFor("Timetable error").performClick()
+
+        val chooser = nextStartedActivity()
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(listOf("feedback@example.com"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        assertEquals("Feedback: Timetable error", mail.getStringExtra(Intent.EXTRA_SUBJECT))
+    }
+
+    @Test
+    fun sharingTheAppSendsItsText() {
+        openFromDrawer("Share app")
+        val send = nextStartedActivity()
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals(true, send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Telbemex"))
+    }
+
+    @Test
+    fun aboutShowsTheVersionAndOpensTheWebsite() {
+        openFromDrawer("About us")
+        compose.waitFor("Version:")
+        compose.waitFor("https://example.com").performClick()
+        assertEquals(Uri.parse("https://example.com"), nextStartedActivity().data)
+    }
+
+    @Test
+    fun theQrCodeScreenShowsItsHint() {
+        openFromDrawer("Share with a QR code")
+        compose.waitFor("Scan to get the app now")
+    }
+}
