@@ -7,6 +7,8 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.Network
 import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
@@ -30,6 +32,7 @@ import com.telbemex.transport.shared.AppInfo
 import com.telbemex.transport.shared.core.di.initKoin
 import com.telbemex.transport.shared.core.domain.prefs.KeyValueStorageServiceBase
 import com.telbemex.transport.shared.service.keyvalue.observeAsFlow
+import com.telbemex.transport.shared.feature.connection.domain.ConnectionService
 import com.telbemex.transport.shared.feature.search.stop.domain.SearchStopService
 import com.telbemex.transport.shared.hasPermissions
 import com.telbemex.transport.shared.service.analytics.AnalyticsEvent
@@ -49,6 +52,7 @@ import kotlin.math.min
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
@@ -109,6 +113,21 @@ class App : Application() {
 		initFirebaseParams()
 
 		initWorkManager()
+
+		initNetworkCallback()
+	}
+
+	private fun initNetworkCallback() {
+		// The connection state that AppViewModel follows (a regained network checks for a newer
+		// offline timetable), fed by the system's default network.
+		val connectionService: ConnectionService = get()
+		getSystemService(ConnectivityManager::class.java)?.registerDefaultNetworkCallback(
+			object : ConnectivityManager.NetworkCallback() {
+				override fun onAvailable(network: Network) = connectionService.setInternetAvailable(true)
+
+				override fun onLost(network: Network) = connectionService.setInternetAvailable(false)
+			}
+		)
 	}
 
 	private fun initNotificationChannels() {
