@@ -89,4 +89,11 @@ class LinksTest {
         openFromDrawer("Share with a QR code")
         compose.waitFor("Scan to get the app now")
     }
+
+    @Test
+    fun followUsOpensTheSocialNetworksPage() {
+        openFromDrawer("Follow us")
+        compose.waitFor("Telbemex on Instagr").performClick()
+        assertEquals(Uri.parse("https://www.example.com/instagr"), nextStartedActivity().data)
+    }
 }
