@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.rules.ActivityScenarioRule
@@ -43,4 +44,11 @@ fun AppRule.searchConnections(from: String, to: String) {
     pick("From", from.take(4), from)
     pick("To", to.take(4), to)
     onAllNodes(hasText("Search")).onFirst().performClick()
+}
+
+/** From Home, opens a screen through the drawer's item of that name. */
+fun AppRule.openFromDrawer(item: String) {
+    waitFor("From")
+    onNodeWithContentDescription("Open the app menu").performClick()
+    waitFor(item).performClick()
 }

@@ -7,12 +7,12 @@ import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.telbemex.transport.AppTestRunner
 import com.telbemex.transport.TestBackend
 import com.telbemex.transport.ui.main.MainActivity
+import com.telbemex.transport.ui.openFromDrawer
 import com.telbemex.transport.ui.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -30,12 +30,6 @@ class LinksTest {
 
     @Before
     fun backend() = TestBackend.start()
-
-    private fun openFromDrawer(item: String) {
-        compose.waitFor("From")
-        compose.onNodeWithContentDescription("Open the app menu").performClick()
-        compose.waitFor(item).performClick()
-    }
 
     /**
      * The next activity the app started, past the notification permission request that the start
@@ -57,7 +51,7 @@ class LinksTest {
             Intent(Intent.ACTION_VIEW, Uri.parse("mailto:")),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "mail.app"; name = "Mail" } },
         )
-        openFromDrawer("Give us feedback")
+        compose.openFromDrawer("Give us feedback")
         compose.waitFor("Timetable error").performClick()
 
         val chooser = nextStartedActivity()
@@ -70,7 +64,7 @@ class LinksTest {
 
     @Test
     fun sharingTheAppSendsItsText() {
-        openFromDrawer("Share app")
+        compose.openFromDrawer("Share app")
         val send = nextStartedActivity()
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals(true, send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Telbemex"))
@@ -78,7 +72,7 @@ class LinksTest {
 
     @Test
     fun aboutShowsTheVersionAndOpensTheWebsite() {
-        openFromDrawer("About us")
+        compose.openFromDrawer("About us")
         compose.waitFor("Version:")
         compose.waitFor("https://example.com").performClick()
         assertEquals(Uri.parse("https://example.com"), nextStartedActivity().data)
@@ -86,13 +80,13 @@ class LinksTest {
 
     @Test
     fun theQrCodeScreenShowsItsHint() {
-        openFromDrawer("Share with a QR code")
+        compose.openFromDrawer("Share with a QR code")
         compose.waitFor("Scan to get the app now")
     }
 
     @Test
     fun followUsOpensTheSocialNetworksPage() {
-        openFromDrawer("Follow us")
+        compose.openFromDrawer("Follow us")
         compose.waitFor("Telbemex on Instagr").performClick()
         assertEquals(Uri.parse("https://www.example.com/instagr"), nextStartedActivity().data)
     }

@@ -6,13 +6,13 @@ import android.webkit.WebView
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import com.telbemex.transport.AppTestRunner
 import com.telbemex.transport.TestBackend
 import com.telbemex.transport.ui.main.MainActivity
+import com.telbemex.transport.ui.openFromDrawer
 import com.telbemex.transport.ui.waitFor
 import java.io.File
 import java.nio.file.Files
@@ -30,12 +30,6 @@ class MapsTest {
     @Before
     fun backend() = TestBackend.start()
 
-    private fun openMaps() {
-        compose.waitFor("From")
-        compose.onNodeWithContentDescription("Open the app menu").performClick()
-        compose.waitFor("Maps of the city network").performClick()
-    }
-
     private fun webViews(view: View): List<WebView> = when (view) {
         is WebView -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
@@ -49,7 +43,7 @@ class MapsTest {
 
     @Test
     fun theServersMapsAreListedAndOneOpensItsSvg() {
-        openMaps()
+        compose.openFromDrawer("Maps of the city network")
         compose.waitFor("Night lines")
         compose.waitFor("Tram network").performClick()
         compose.waitUntil(10_000) { loadedSvg().isNotEmpty() }
@@ -57,7 +51,7 @@ class MapsTest {
 
     @Test
     fun aMapOpenedOnceOpensWithoutTheServer() {
-        openMaps()
+        compose.openFromDrawer("Maps of the city network")
         compose.waitFor("Tram network").performClick()
         compose.waitUntil(10_000) { loadedSvg().isNotEmpty() }
         compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
@@ -69,7 +63,7 @@ class MapsTest {
 
     @Test
     fun aMapTheServerDroppedLeavesTheListOnRefresh() {
-        openMaps()
+        compose.openFromDrawer("Maps of the city network")
         compose.waitFor("Night lines")
         val data = Files.createTempDirectory("maps").toFile()
         File("stubs/server/data").copyRecursively(data)

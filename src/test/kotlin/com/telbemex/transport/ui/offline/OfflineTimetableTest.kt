@@ -9,6 +9,7 @@ import androidx.work.WorkManager
 import com.telbemex.transport.AppTestRunner
 import com.telbemex.transport.TestBackend
 import com.telbemex.transport.ui.main.MainActivity
+import com.telbemex.transport.ui.openFromDrawer
 import com.telbemex.transport.ui.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -23,12 +24,6 @@ class OfflineTimetableTest {
 
     @Before
     fun backend() = TestBackend.start()
-
-    private fun openOfflineTimetable() {
-        compose.waitFor("From")
-        compose.onNodeWithContentDescription("Open the app menu").performClick()
-        compose.waitFor("Offline timetable").performClick()
-    }
 
     private fun downloadState() = WorkManager.getInstance(ApplicationProvider.getApplicationContext())
         .getWorkInfosByTag("OfflineDownloadWorker").get().singleOrNull()?.state
@@ -50,14 +45,14 @@ class OfflineTimetableTest {
 
     @Test
     fun theServersTimetableIsOfferedWithItsVersionAndSize() {
-        openOfflineTimetable()
+        compose.openFromDrawer("Offline timetable")
         compose.waitFor("Timetable 7 (0 MB)")
         compose.waitFor("Available to download")
     }
 
     @Test
     fun onWifiOnlyWithoutWifiTheDownloadWaits() {
-        openOfflineTimetable()
+        compose.openFromDrawer("Offline timetable")
         download { it != null }
         compose.waitFor("Waiting for a Wi-Fi to start the download")
         assertEquals(WorkInfo.State.ENQUEUED, downloadState())
