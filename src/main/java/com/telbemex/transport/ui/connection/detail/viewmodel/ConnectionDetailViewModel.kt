@@ -49,7 +49,7 @@ class ConnectionDetailViewModel(
     private val storageService: KeyValueStorageServiceBase,
     internal val locationProvider: LocationProvider,
     private val dispatcherProvider: DispatcherProvider,
-    private val remoteConfig: RemoteConfigService,
+    internal val remoteConfig: RemoteConfigService,
     private val eventLogger: EventLogger,
     private val contextProvider: ContextProvider,
     private val connectionShareDelegate: ConnectionShareDelegate,
@@ -70,11 +70,10 @@ class ConnectionDetailViewModel(
         viewModelScope.launch(dispatcherProvider.io) {
             awaitAll(
                 async {
-                    // The flag is assigned before loadData in the same coroutine, so onSuccess
+                    // The flags are assigned before loadData in the same coroutine, so onSuccess
                     // reads the remote value rather than the default false. The other async blocks
                     // run concurrently with it.
-                    isLiveDataDelayEnabled = remoteConfig.liveDataDelayEnabled()
-                    loadData()
+                    LiveDataStateUpdater(this@ConnectionDetailViewModel).run()
                 },
                 async {
                     // This collector drives isPinned in the screen state. A null pinned connection
@@ -329,9 +328,9 @@ class ConnectionDetailViewModel(
      * This is written once in init before loading and is read in onSuccess. It stays false if the
      * remote config call fails.
      */
-    private var isLiveDataDelayEnabled = false
+    internal var isLiveDataDelayEnabled = false
 
-    private fun loadData() {
+    internal fun loadData() {
         this.domainCall(
             flow = {
                 this.service.getConnection(

@@ -17,7 +17,7 @@ internal class LiveDataStateUpdater(
                 }
                 state.copy(
                     data = current.copy(
-                        isLiveDataEnabled = remoteConfig.liveDataEnabled(),
+                        hasLiveData = remoteConfig.liveDataEnabled(),
                         liveDataOnTimeThreshold = remoteConfig.liveDataOnTimeThreshold(),
                     )
                 )

@@ -1,0 +1,114 @@
+package com.telbemex.transport.ui.connection.detail
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.telbemex.transport.AppTestRunner
+import com.telbemex.transport.TestBackend
+import com.telbemex.transport.di.appKoin
+import com.telbemex.transport.shared.feature.connection.domain.model.ConnectionReference
+import com.telbemex.transport.shared.feature.location.infrastructure.LocationDataSource
+import com.telbemex.transport.shared.feature.search.stop.domain.model.GeoLocation
+import com.telbemex.transport.ui.main.MainActivity
+import com.telbemex.transport.ui.searchConnections
+import com.telbemex.transport.ui.waitFor
+import java.time.DayOfWeek
+import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import kotlin.time.Duration.Companion.minutes
+import kotlinx.datetime.Instant
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(AppTestRunner::class)
+class ConnectionDetailTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    /** The next weekday, when line 10 runs its 06:00 trip from Central Station (stop 1) to Hillside (stop 4). */
+    private val day = generateSequence(LocalDate.now(ZoneOffset.UTC).plusDays(1)) { it.plusDays(1) }
+        .first { it.dayOfWeek != DayOfWeek.SATURDAY && it.dayOfWeek != DayOfWeek.SUNDAY }
+    private val tripId = "%02d-%02d-%d~R10-0600-WEEKDAYS".format(day.dayOfMonth, day.monthValue, day.year)
+
+    @Before
+    fun backend() = TestBackend.start()
+
+    private fun openDeepLink(connectionId: String) {
+        val link = "telbemex://connection_detail/" + ConnectionReference.toString(ConnectionReference(connectionId, "CEN", "HIL"))
+        ActivityScenario.launch<MainActivity>(
+            Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(ApplicationProvider.getApplicationContext<android.app.Application>().packageName),
+        )
+    }
+
+    @Test
+    fun aConnectionFromTheListShowsItsStopsAndTimes() {
+        ActivityScenario.launch(MainActivity::class.java)
+        compose.searchConnections("Central Station", "Hillside")
+        compose.waitFor("20min").performClick()
+        compose.waitFor("Details of a trip")
+        compose.waitFor("CEN - Central Station")
+        compose.waitFor("HIL - Hillside")
+        compose.waitFor("3 stops")
+    }
+
+    @Test
+    fun theDeepLinkOpensTheDetailAndItsStops() {
+        openDeepLink(tripId)
+        compose.waitFor("3 stops")
+        compose.onAllNodes(hasText("3 stops", substring = true) and hasClickAction()).onFirst().performClick()
+        compose.waitFor("Trip stops")
+        compose.waitFor("Market Square")
+    }
+
+    @Test
+    fun aLiveDelayReportedToTheServerShowsOnTheNextRefresh() {
+        openDeepLink(tripId)
+        compose.waitFor("3 stops")
+        // A position at Market Square four minutes after the trip's 06:07 departure from there.
+        val departure = Instant.fromEpochSeconds(day.atTime(6, 7).toEpochSecond(ZoneOffset.UTC))
+        runBlocking {
+            appKoin().get<LocationDataSource.Remote>()
+                .sendNewLocations(UUID.randomUUID(), listOf(GeoLocation(50.087, 14.421, timestamp = departure + 4.minutes)), tripId)
+        }
+        // The open detail asks the server again every ten seconds of the main looper's clock.
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+            compose.onAllNodes(hasText("Delay 4", substring = true)).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+
+    @Test
+    fun anUnknownConnectionShowsTheErrorState() {
+        openDeepLink("01-01-2020~R99-0000-WEEKDAYS")
+        compose.waitFor("Unexpected error in app")
+    }
+
+    companion object {
+        /** Live delays shown, and fetched again at every refresh of an open detail, from the app's start on. */
+        @BeforeClass
+        @JvmStatic
+        fun publish() = FirebaseRemoteConfig.publish(
+            mapOf("live_data_enabled" to true, "live_data_delay_enabled" to true, "live_data_auto_refresh_frequency" to 0L),
+        )
+
+        @AfterClass
+        @JvmStatic
+        fun unpublish() = FirebaseRemoteConfig.publish(emptyMap())
+    }
+}
