@@ -12,7 +12,8 @@ import org.robolectric.internal.bytecode.Sandbox
  * Robolectric's process has no name until one is set; the app's runs under its package name, so
  * WorkManager takes it for the default process and runs work in it.
  * Each test starts a new App in the same class loader, so what App.onCreate starts once per
- * process on a device (the Koin graph, WorkManager) is stopped after the test.
+ * process on a device (the Koin graph, WorkManager) is stopped after the test, and so is the
+ * replacement backend.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -36,6 +37,8 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         globalContext.getMethod("stopKoin").invoke(globalContext.getField("INSTANCE").get(null))
         val workManager = classLoader.loadClass("androidx.work.impl.WorkManagerImpl")
         workManager.getMethod("setDelegate", workManager).invoke(null, null)
+        val backend = classLoader.loadClass("com.telbemex.transport.TestBackend")
+        backend.getMethod("stop").invoke(backend.getField("INSTANCE").get(null))
     }
 
     private companion object {
