@@ -91,6 +91,14 @@ class AppViewModel(
             appUpdateDelegate.appUpdateResult.collect(AppUpdateCollector(this@AppViewModel))
         }
 
+        viewModelScope.launch { RateUsObserver(this@AppViewModel, logger).run() }
+
+        viewModelScope.launch { watchOffboardRating() }
+
+        observeUiSubscribed()
+
+        viewModelScope.launch { pinnedTripCheck() }
+
         viewModelScope.launch {
             drawerState.collect { drawerState ->
                 val isOpen = drawerState ?: return@collect

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-private suspend inline fun AppViewModel.watchOffboardRating() {
+internal suspend inline fun AppViewModel.watchOffboardRating() {
     // Emits true only when the user is off board, the dialog was not yet shown, frequency is
     // positive, and the count is a positive multiple of frequency, e.g. frequency 3 fires at 3, 6,
     // 9. Missing config yields false.

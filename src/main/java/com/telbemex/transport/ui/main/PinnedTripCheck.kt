@@ -7,7 +7,7 @@ import com.telbemex.transport.shared.core.domain.prefs.KeyValueStorageServiceBas
  * Turns on the pinned-trip service only when a pinned connection exists; the on-board flag alone
  * does nothing.
  */
-private suspend inline fun AppViewModel.pinnedTripCheck() {
+internal suspend inline fun AppViewModel.pinnedTripCheck() {
     val pinnedConnection = connectionService.getPinnedConnection()
     val userOnBoard = preferences.get(KeyValueStorageServiceBase::userOnBoard)
     if (pinnedConnection != null) {

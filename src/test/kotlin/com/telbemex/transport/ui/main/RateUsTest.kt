@@ -1,0 +1,66 @@
+package com.telbemex.transport.ui.main
+
+import android.os.Looper
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import com.telbemex.transport.AppTestRunner
+import com.telbemex.transport.TestBackend
+import com.telbemex.transport.di.appKoin
+import com.telbemex.transport.shared.core.domain.prefs.KeyValueStorageServiceBase
+import com.telbemex.transport.ui.waitFor
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(AppTestRunner::class)
+class RateUsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Before
+    fun backend() = TestBackend.start()
+
+    private val preferences get() = appKoin().get<KeyValueStorageServiceBase>()
+
+    /**
+     * Opens MainActivity and lets the main looper's clock run past the prompt's one-second
+     * settling time once the start has been counted up to startCount (the process's start and the
+     * activity's each count one).
+     */
+    private fun open(startCount: Int): ActivityScenario<MainActivity> {
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        compose.waitFor("From")
+        compose.waitUntil(10_000) { runBlocking { preferences.get(KeyValueStorageServiceBase::appStartedCount) } == startCount }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        compose.waitForIdle()
+        return scenario
+    }
+
+    private fun rateUsShown() = compose.onAllNodes(hasText("Rate the application")).fetchSemanticsNodes().isNotEmpty()
+
+    /** Answers the prompt of the first start, then opens the app again at its fourth counted start. */
+    private fun answerThenOpenAgain(answer: String) {
+        open(2).also { compose.waitFor(answer).performClick() }.close()
+        runBlocking { preferences.set(KeyValueStorageServiceBase::appStartedCount, 3) }
+        open(4)
+    }
+
+    @Test
+    fun neverKeepsThePromptAway() {
+        answerThenOpenAgain("NEVER")
+        assertFalse(rateUsShown())
+    }
+
+    @Test
+    fun notNowAsksAgainAtTheNextPowerOfTwo() {
+        answerThenOpenAgain("NOT NOW")
+        compose.waitFor("Rate the application")
+    }
+}
