@@ -194,6 +194,14 @@ def run_aapt(main_aars, manifest):
     gen = os.path.join(TARGET, 'generated-sources', 'r')
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
+    # framework-res is API 29: aapt reads only the foreground service types known then
+    # (Robolectric reads the whole merged manifest)
+    root = ET.parse(manifest).getroot()
+    for element in root.iter():
+        element.attrib.pop(ANDROID + 'foregroundServiceType', None)
+    manifest = os.path.join(TARGET, 'merged', 'aapt', 'AndroidManifest.xml')
+    os.makedirs(os.path.dirname(manifest), exist_ok=True)
+    ET.ElementTree(root).write(manifest, encoding='utf-8', xml_declaration=True)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', manifest]
     if os.path.isdir(os.path.join(ROOT, 'src/main/res')):
         cmd += ['-S', os.path.join(ROOT, 'src/main/res')]

@@ -1,5 +1,8 @@
 package com.telbemex.transport.ui
 
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasSetTextAction
@@ -9,6 +12,13 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.telbemex.transport.shared.feature.connection.domain.model.ConnectionReference
+import com.telbemex.transport.ui.main.MainActivity
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.ZoneOffset
 
 /** The app driven from MainActivity, as the tests of its jobs use it. */
 typealias AppRule = ComposeTestRule
@@ -49,4 +59,19 @@ fun AppRule.openFromDrawer(item: String) {
     waitFor("From")
     onNodeWithContentDescription("Open the app menu").performClick()
     waitFor(item).performClick()
+}
+
+/** The next weekday's 06:00 trip of line 10 from Central Station (CEN, its first stop) to Hillside (HIL, its fourth). */
+object Line10Trip {
+    val day: LocalDate = generateSequence(LocalDate.now(ZoneOffset.UTC).plusDays(1)) { it.plusDays(1) }
+        .first { it.dayOfWeek != DayOfWeek.SATURDAY && it.dayOfWeek != DayOfWeek.SUNDAY }
+    val id = "%02d-%02d-%d~R10-0600-WEEKDAYS".format(day.dayOfMonth, day.monthValue, day.year)
+}
+
+/** Starts the app with the link to a connection's detail, from Central Station to Hillside. */
+fun openConnectionDetail(connectionId: String) {
+    val link = "telbemex://connection_detail/" + ConnectionReference.toString(ConnectionReference(connectionId, "CEN", "HIL"))
+    ActivityScenario.launch<MainActivity>(
+        Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(ApplicationProvider.getApplicationContext<Application>().packageName),
+    )
 }

@@ -19,7 +19,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.telbemex.transport.AppTestRunner
 import com.telbemex.transport.TestBackend
 import com.telbemex.transport.di.appKoin
-import com.telbemex.transport.shared.feature.connection.domain.model.ConnectionReference
 import com.telbemex.transport.shared.feature.location.infrastructure.LocationDataSource
 import com.telbemex.transport.shared.feature.search.stop.domain.model.GeoLocation
 import com.telbemex.transport.shared.feature.search.stop.domain.model.Stop
@@ -27,10 +26,10 @@ import com.telbemex.transport.shared.service.analytics.EventLogger
 import com.telbemex.transport.ui.connection.detail.util.ConnectionShareDelegate
 import com.telbemex.transport.ui.main.MainActivity
 import com.telbemex.transport.ui.searchConnections
+import com.telbemex.transport.ui.Line10Trip
+import com.telbemex.transport.ui.openConnectionDetail
 import com.telbemex.transport.ui.waitFor
-import java.time.DayOfWeek
 import java.time.Duration
-import java.time.LocalDate
 import java.time.ZoneOffset
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
@@ -52,20 +51,11 @@ class ConnectionDetailTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    /** The next weekday, when line 10 runs its 06:00 trip from Central Station (stop 1) to Hillside (stop 4). */
-    private val day = generateSequence(LocalDate.now(ZoneOffset.UTC).plusDays(1)) { it.plusDays(1) }
-        .first { it.dayOfWeek != DayOfWeek.SATURDAY && it.dayOfWeek != DayOfWeek.SUNDAY }
-    private val tripId = "%02d-%02d-%d~R10-0600-WEEKDAYS".format(day.dayOfMonth, day.monthValue, day.year)
+    private val day = Line10Trip.day
+    private val tripId = Line10Trip.id
 
     @Before
     fun backend() = TestBackend.start()
-
-    private fun openDeepLink(connectionId: String) {
-        val link = "telbemex://connection_detail/" + ConnectionReference.toString(ConnectionReference(connectionId, "CEN", "HIL"))
-        ActivityScenario.launch<MainActivity>(
-            Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(ApplicationProvider.getApplicationContext<android.app.Application>().packageName),
-        )
-    }
 
     @Test
     fun aConnectionFromTheListShowsItsStopsAndTimes() {
@@ -80,7 +70,7 @@ class ConnectionDetailTest {
 
     @Test
     fun theDeepLinkOpensTheDetailAndItsStops() {
-        openDeepLink(tripId)
+        openConnectionDetail(tripId)
         compose.waitFor("3 stops")
         compose.onAllNodes(hasText("3 stops", substring = true) and hasClickAction()).onFirst().performClick()
         compose.waitFor("Trip stops")
@@ -89,7 +79,7 @@ class ConnectionDetailTest {
 
     @Test
     fun aLiveDelayReportedToTheServerShowsOnTheNextRefresh() {
-        openDeepLink(tripId)
+        openConnectionDetail(tripId)
         compose.waitFor("3 stops")
         // A position at Market Square four minutes after the trip's 06:07 departure from there.
         val departure = Instant.fromEpochSeconds(day.atTime(6, 7).toEpochSecond(ZoneOffset.UTC))
@@ -106,7 +96,7 @@ class ConnectionDetailTest {
 
     @Test
     fun anUnknownConnectionShowsTheErrorState() {
-        openDeepLink("01-01-2020~R99-0000-WEEKDAYS")
+        openConnectionDetail("01-01-2020~R99-0000-WEEKDAYS")
         compose.waitFor("Unexpected error in app")
     }
 
@@ -142,7 +132,7 @@ class ConnectionDetailTest {
     @Test
     fun aProblemReportLogsTheChosenIssueWithItsText() {
         val events = mutableListOf<Pair<String, Map<String, Any?>>>()
-        openDeepLink(tripId)
+        openConnectionDetail(tripId)
         compose.waitFor("3 stops")
         appKoin().loadModules(listOf(module { single<EventLogger> { RecordingEventLogger(events) } }), allowOverride = true)
         compose.waitFor("Report issue").performScrollTo().performClick()
