@@ -1,14 +1,18 @@
 package com.telbemex.transport.service
 
+import android.Manifest
 import android.app.Application
 import android.app.Notification
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.telbemex.transport.AppTestRunner
 import com.telbemex.transport.TestBackend
 import com.telbemex.transport.di.appKoin
@@ -18,6 +22,8 @@ import com.telbemex.transport.ui.Line10Trip
 import com.telbemex.transport.ui.main.MainActivity
 import com.telbemex.transport.ui.openConnectionDetail
 import com.telbemex.transport.ui.waitFor
+import java.time.LocalDate
+import java.time.ZoneOffset
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -60,13 +66,17 @@ class PinnedTripTest {
         return shadowOf(get()).lastForegroundNotification
     }
 
+    /** Pins a trip from its detail and runs the service as Android runs it for the app's intent. */
+    private fun pinFromDetail(connectionId: String = Line10Trip.id, to: String = "HIL"): ServiceController<PinnedTripService> {
+        openConnectionDetail(connectionId, to)
+        compose.waitFor("Central Station")
+        compose.onNodeWithContentDescription("Pin trip").performClick()
+        return Robolectric.buildService(PinnedTripService::class.java, startedServiceIntent()).create().startCommand(0, 1)
+    }
+
     @Test
     fun aPinnedTripRunsTheServiceUntilUnpinnedFromItsNotification() {
-        openConnectionDetail(Line10Trip.id)
-        compose.waitFor("3 stops")
-        compose.onNodeWithContentDescription("Pin trip").performClick()
-
-        val service = Robolectric.buildService(PinnedTripService::class.java, startedServiceIntent()).create().startCommand(0, 1)
+        val service = pinFromDetail()
         val notification = service.notification()
         assertEquals("10 Central Station - Hillside", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString().trim())
 
@@ -86,5 +96,37 @@ class PinnedTripTest {
         runBlocking { appKoin().get<ConnectionService>().setPinnedConnection(ConnectionReference(Line10Trip.id, "CEN", "HIL")) }
         ActivityScenario.launch(MainActivity::class.java)
         assertEquals("ACTION_PIN", startedServiceIntent().action)
+    }
+
+    @Test
+    fun onBoardThePositionsReachTheServerAndItsDelayShows() {
+        FirebaseRemoteConfig.publish(mapOf("live_data_enabled" to true))
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locationManager = shadowOf(app.getSystemService(LocationManager::class.java))
+        locationManager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        // Yesterday's 19:40 airport express from Central Station, whose departure is behind now.
+        val yesterday = LocalDate.now(ZoneOffset.UTC).minusDays(1)
+        val service = pinFromDetail("%02d-%02d-%d~X1-1940-DAILY".format(yesterday.dayOfMonth, yesterday.monthValue, yesterday.year), "AIR")
+
+        // The notification's second action goes on board.
+        val onBoard = shadowOf(service.notification().actions[1].actionIntent).savedIntent
+        assertEquals("ACTION_ON_BOARD", onBoard.action)
+        service.withIntent(onBoard).startCommand(0, 2)
+
+        // Still at Central Station long after the departure: the server works out a delay from the
+        // position, and the notification shows the arrival's time moved by it.
+        val atCentralStation = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 50.0833
+            longitude = 14.4353
+            accuracy = 10f
+        }
+        val movedArrival = Regex("""to Airport Terminal at (\d\d:\d\d) (\d\d:\d\d)""")
+        compose.waitUntil(10_000) {
+            locationManager.simulateLocation(atCentralStation.apply { time = System.currentTimeMillis() })
+            shadowOf(Looper.getMainLooper()).idle()
+            val text = shadowOf(service.get()).lastForegroundNotification.extras.getCharSequence(Notification.EXTRA_TEXT).toString()
+            movedArrival.find(text)?.groupValues?.let { (_, scheduled, expected) -> scheduled != expected } == true
+        }
+        FirebaseRemoteConfig.publish(emptyMap())
     }
 }

@@ -68,9 +68,9 @@ object Line10Trip {
     val id = "%02d-%02d-%d~R10-0600-WEEKDAYS".format(day.dayOfMonth, day.monthValue, day.year)
 }
 
-/** Starts the app with the link to a connection's detail, from Central Station to Hillside. */
-fun openConnectionDetail(connectionId: String) {
-    val link = "telbemex://connection_detail/" + ConnectionReference.toString(ConnectionReference(connectionId, "CEN", "HIL"))
+/** Starts the app with the link to a connection's detail, from Central Station to Hillside unless told. */
+fun openConnectionDetail(connectionId: String, to: String = "HIL") {
+    val link = "telbemex://connection_detail/" + ConnectionReference.toString(ConnectionReference(connectionId, "CEN", to))
     ActivityScenario.launch<MainActivity>(
         Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(ApplicationProvider.getApplicationContext<Application>().packageName),
     )
