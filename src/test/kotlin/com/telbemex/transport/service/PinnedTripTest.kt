@@ -18,6 +18,7 @@ import com.telbemex.transport.TestBackend
 import com.telbemex.transport.di.appKoin
 import com.telbemex.transport.shared.feature.connection.domain.ConnectionService
 import com.telbemex.transport.shared.feature.connection.domain.model.ConnectionReference
+import com.telbemex.transport.shared.feature.location.infrastructure.LocationDataSource
 import com.telbemex.transport.ui.Line10Trip
 import com.telbemex.transport.ui.main.MainActivity
 import com.telbemex.transport.ui.openConnectionDetail
@@ -28,6 +29,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -98,35 +100,66 @@ class PinnedTripTest {
         assertEquals("ACTION_PIN", startedServiceIntent().action)
     }
 
-    @Test
-    fun onBoardThePositionsReachTheServerAndItsDelayShows() {
+    private val locationManager get() = shadowOf(app.getSystemService(LocationManager::class.java))
+
+    /**
+     * Pins yesterday's 19:40 airport express from Central Station, whose departure is behind now,
+     * and goes on board from the notification's second action, with live data on and a GPS fix.
+     */
+    private fun onBoardYesterdaysExpress(): ServiceController<PinnedTripService> {
         FirebaseRemoteConfig.publish(mapOf("live_data_enabled" to true))
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val locationManager = shadowOf(app.getSystemService(LocationManager::class.java))
         locationManager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        // Yesterday's 19:40 airport express from Central Station, whose departure is behind now.
         val yesterday = LocalDate.now(ZoneOffset.UTC).minusDays(1)
         val service = pinFromDetail("%02d-%02d-%d~X1-1940-DAILY".format(yesterday.dayOfMonth, yesterday.monthValue, yesterday.year), "AIR")
-
-        // The notification's second action goes on board.
         val onBoard = shadowOf(service.notification().actions[1].actionIntent).savedIntent
         assertEquals("ACTION_ON_BOARD", onBoard.action)
-        service.withIntent(onBoard).startCommand(0, 2)
+        return service.withIntent(onBoard).startCommand(0, 2)
+    }
 
+    /** Gives the device a new position at Central Station, and the app the time to take it. */
+    private fun atCentralStation() {
+        locationManager.simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = 50.0833
+                longitude = 14.4353
+                accuracy = 10f
+                time = System.currentTimeMillis()
+            },
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @After
+    fun unpublish() = FirebaseRemoteConfig.publish(emptyMap())
+
+    @Test
+    fun onBoardThePositionsReachTheServerAndItsDelayShows() {
+        val service = onBoardYesterdaysExpress()
         // Still at Central Station long after the departure: the server works out a delay from the
         // position, and the notification shows the arrival's time moved by it.
-        val atCentralStation = Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 50.0833
-            longitude = 14.4353
-            accuracy = 10f
-        }
         val movedArrival = Regex("""to Airport Terminal at (\d\d:\d\d) (\d\d:\d\d)""")
         compose.waitUntil(10_000) {
-            locationManager.simulateLocation(atCentralStation.apply { time = System.currentTimeMillis() })
-            shadowOf(Looper.getMainLooper()).idle()
+            atCentralStation()
             val text = shadowOf(service.get()).lastForegroundNotification.extras.getCharSequence(Notification.EXTRA_TEXT).toString()
             movedArrival.find(text)?.groupValues?.let { (_, scheduled, expected) -> scheduled != expected } == true
         }
-        FirebaseRemoteConfig.publish(emptyMap())
+    }
+
+    @Test
+    fun positionsTakenWhileTheServerIsDownAreSentAtTheNextStart() {
+        onBoardYesterdaysExpress()
+        val kept = appKoin().get<LocationDataSource.KeyValue>()
+        TestBackend.whileDown {
+            compose.waitUntil(10_000) {
+                atCentralStation()
+                runBlocking { kept.getAllUnsentLocations() }.values.flatten().isNotEmpty()
+            }
+        }
+        ActivityScenario.launch(MainActivity::class.java)
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            runBlocking { kept.getAllUnsentLocations() }.values.flatten().isEmpty()
+        }
     }
 }

@@ -174,12 +174,13 @@ class Timetable(val data: TimetableData) {
 
     /**
      * The delay is how late the newest position is against the timetable at the trip's stop
-     * nearest to it; the share of the way to the next stop is measured in a straight line.
+     * nearest to it; the share of the way to the next stop is measured in a straight line. An empty
+     * batch gets no live data.
      */
     fun reportLocations(request: CreateBatchLocationsRequestDto): CreateNewLocationResponseDto {
         val run = run(request.connectionId)
-        val latest = request.locations.maxByOrNull { it.captured }
-            ?: throw InvalidArgument("No locations", "No position was sent.")
+        // The app sends a connection's batch even when its kept positions have all been sent
+        val latest = request.locations.maxByOrNull { it.captured } ?: return CreateNewLocationResponseDto(null)
         val position = latest.geolocation.toGeo()
         val stops = run.trip.stops
         val nearest = stops.indices.minBy { stops[it].stop.geo().distanceTo(position)!! }
