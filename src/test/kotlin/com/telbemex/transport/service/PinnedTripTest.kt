@@ -16,6 +16,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.telbemex.transport.AppTestRunner
 import com.telbemex.transport.TestBackend
 import com.telbemex.transport.di.appKoin
+import com.telbemex.transport.shared.core.domain.prefs.KeyValueStorageServiceBase
 import com.telbemex.transport.shared.feature.connection.domain.ConnectionService
 import com.telbemex.transport.shared.feature.connection.domain.model.ConnectionReference
 import com.telbemex.transport.shared.feature.location.infrastructure.LocationDataSource
@@ -106,8 +107,8 @@ class PinnedTripTest {
      * Pins yesterday's 19:40 airport express from Central Station, whose departure is behind now,
      * and goes on board from the notification's second action, with live data on and a GPS fix.
      */
-    private fun onBoardYesterdaysExpress(): ServiceController<PinnedTripService> {
-        FirebaseRemoteConfig.publish(mapOf("live_data_enabled" to true))
+    private fun onBoardYesterdaysExpress(config: Map<String, Any> = emptyMap()): ServiceController<PinnedTripService> {
+        FirebaseRemoteConfig.publish(mapOf("live_data_enabled" to true) + config)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         locationManager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val yesterday = LocalDate.now(ZoneOffset.UTC).minusDays(1)
@@ -160,6 +161,21 @@ class PinnedTripTest {
         compose.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idle()
             runBlocking { kept.getAllUnsentLocations() }.values.flatten().isEmpty()
+        }
+    }
+
+    @Test
+    fun theUserIsTakenOffBoardWhenStillAtTheStartPastTheLimitAfterTheTripsDay() {
+        onBoardYesterdaysExpress(mapOf("forced_offboard_limit_min" to 0L))
+        val preferences = appKoin().get<KeyValueStorageServiceBase>()
+        val onBoard = { runBlocking { preferences.get(KeyValueStorageServiceBase::userOnBoard) } }
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            onBoard()
+        }
+        compose.waitUntil(10_000) {
+            atCentralStation()
+            !onBoard()
         }
     }
 }
