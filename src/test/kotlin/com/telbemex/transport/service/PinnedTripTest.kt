@@ -165,6 +165,30 @@ class PinnedTripTest {
     }
 
     @Test
+    fun offBoardFromTheNotificationEndsTheTripsTracking() {
+        val service = onBoardYesterdaysExpress()
+        val preferences = appKoin().get<KeyValueStorageServiceBase>()
+        var offBoard: Intent? = null
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            offBoard = shadowOf(service.get().lastNotification().actions[1].actionIntent).savedIntent
+            offBoard!!.action == "ACTION_OFF_BOARD"
+        }
+        service.withIntent(offBoard).startCommand(0, 3)
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            !runBlocking { preferences.get(KeyValueStorageServiceBase::userOnBoard) }
+        }
+        // Still pinned: the notification offers to go on board again.
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(service.get().lastNotification().actions[1].actionIntent).savedIntent.action == "ACTION_ON_BOARD"
+        }
+    }
+
+    private fun PinnedTripService.lastNotification() = shadowOf(this).lastForegroundNotification
+
+    @Test
     fun theUserIsTakenOffBoardWhenStillAtTheStartPastTheLimitAfterTheTripsDay() {
         onBoardYesterdaysExpress(mapOf("forced_offboard_limit_min" to 0L))
         val preferences = appKoin().get<KeyValueStorageServiceBase>()
