@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.telbemex.transport.AppTestRunner
 import com.telbemex.transport.TestBackend
 import com.telbemex.transport.di.appKoin
@@ -62,5 +63,24 @@ class RateUsTest {
     fun notNowAsksAgainAtTheNextPowerOfTwo() {
         answerThenOpenAgain("NOT NOW")
         compose.waitFor("Rate the application")
+    }
+
+    @Test
+    fun aTripEndedWithLiveDataAsksToRateTheDelayAtTheConfiguredFrequency() {
+        FirebaseRemoteConfig.publish(
+            mapOf(
+                "show_rate_us" to false,
+                "live_data_rating_dialog" to """{"frequency": 1, "message": "", "minutes": 30, "title": ""}""",
+            ),
+        )
+        // One trip followed on board with live data, then left.
+        runBlocking { preferences.set(KeyValueStorageServiceBase::offboardEventCount, 1) }
+        ActivityScenario.launch(MainActivity::class.java)
+        compose.waitFor("From")
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            compose.onAllNodes(hasText("Rate the live delay")).fetchSemanticsNodes().isNotEmpty()
+        }
+        FirebaseRemoteConfig.publish(emptyMap())
     }
 }
