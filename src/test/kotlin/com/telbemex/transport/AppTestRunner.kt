@@ -10,7 +10,8 @@ import org.robolectric.internal.bytecode.Sandbox
  * Robolectric with the manifest's content providers started before App.onCreate, as a device
  * starts them (Firebase's init provider among them); Robolectric has the switch but no setting.
  * Robolectric's process has no name until one is set; the app's runs under its package name, so
- * WorkManager takes it for the default process and runs work in it.
+ * WorkManager takes it for the default process and runs work in it. The app starts as a user's who
+ * has answered the rate-us prompt (see RateUsAnswered).
  * Each test starts a new App in the same class loader, so what App.onCreate starts once per
  * process on a device (the Koin graph, WorkManager) is stopped after the test, and so is the
  * replacement backend.
@@ -28,6 +29,8 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         val application = classLoader.loadClass("org.robolectric.RuntimeEnvironment").getMethod("getApplication").invoke(null)
         val applicationInfo = application.javaClass.getMethod("getApplicationInfo").invoke(application)
         applicationInfo.javaClass.getField("processName").set(applicationInfo, PROCESS_NAME)
+        classLoader.loadClass("com.telbemex.transport.di.RateUsAnswered")
+            .getMethod("set", Boolean::class.javaPrimitiveType).invoke(null, true)
     }
 
     override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {

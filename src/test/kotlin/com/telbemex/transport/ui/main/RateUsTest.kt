@@ -8,6 +8,7 @@ import androidx.test.core.app.ActivityScenario
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.telbemex.transport.AppTestRunner
 import com.telbemex.transport.TestBackend
+import com.telbemex.transport.di.RateUsAnswered
 import com.telbemex.transport.di.appKoin
 import com.telbemex.transport.shared.core.domain.prefs.KeyValueStorageServiceBase
 import com.telbemex.transport.ui.waitFor
@@ -26,7 +27,10 @@ class RateUsTest {
     val compose = createEmptyComposeRule()
 
     @Before
-    fun backend() = TestBackend.start()
+    fun backend() {
+        TestBackend.start()
+        RateUsAnswered.set(false)
+    }
 
     private val preferences get() = appKoin().get<KeyValueStorageServiceBase>()
 
