@@ -13,8 +13,7 @@ import org.robolectric.internal.bytecode.Sandbox
  * WorkManager takes it for the default process and runs work in it. The app starts as a user's who
  * has answered the rate-us prompt (see RateUsAnswered).
  * Each test starts a new App in the same class loader, so what App.onCreate starts once per
- * process on a device (the Koin graph, WorkManager) is stopped after the test, and so is the
- * replacement backend.
+ * process on a device (the Koin graph, WorkManager) is stopped after the test.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -40,8 +39,6 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         globalContext.getMethod("stopKoin").invoke(globalContext.getField("INSTANCE").get(null))
         val workManager = classLoader.loadClass("androidx.work.impl.WorkManagerImpl")
         workManager.getMethod("setDelegate", workManager).invoke(null, null)
-        val backend = classLoader.loadClass("com.telbemex.transport.TestBackend")
-        backend.getMethod("stop").invoke(backend.getField("INSTANCE").get(null))
     }
 
     private companion object {

@@ -3,20 +3,12 @@ package com.telbemex.transport
 import com.telbemex.transport.stubserver.StubServer
 import java.io.File
 
-/**
- * The replacement backend on loopback port 8080, started by the tests that use it and stopped
- * after each test by AppTestRunner (a test with its own Robolectric sandbox has its own copy).
- */
+/** The replacement backend on loopback port 8080, started once for the test run. */
 object TestBackend {
     private var server: StubServer? = null
 
     fun start() {
         if (server == null) server = StubServer().start()
-    }
-
-    fun stop() {
-        server?.stop()
-        server = null
     }
 
     /** Serves the data of dataDir instead while block runs, as if the server's data had changed. */
