@@ -35,7 +35,7 @@ class StubServer(val port: Int = 8080, dataDir: File = File("stubs/server/data")
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
     fun start(): StubServer {
-        server.executor = Executors.newCachedThreadPool()
+        server.executor = Executors.newFixedThreadPool(4)
         server.createContext("/") { exchange -> handle(exchange) }
         server.start()
         return this
