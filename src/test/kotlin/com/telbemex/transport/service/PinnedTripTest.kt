@@ -71,7 +71,7 @@ class PinnedTripTest {
 
     /** Pins a trip from its detail and runs the service as Android runs it for the app's intent. */
     private fun pinFromDetail(connectionId: String = Line10Trip.id, to: String = "HIL"): ServiceController<PinnedTripService> {
-        openConnectionDetail(connectionId, to)
+        openConnectionDetail(connectionId, to = to)
         compose.waitFor("Central Station")
         compose.onNodeWithContentDescription("Pin trip").performClick()
         return Robolectric.buildService(PinnedTripService::class.java, startedServiceIntent()).create().startCommand(0, 1)

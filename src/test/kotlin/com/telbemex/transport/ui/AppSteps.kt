@@ -24,7 +24,8 @@ import java.time.ZoneOffset
 typealias AppRule = ComposeTestRule
 
 fun AppRule.waitFor(text: String): SemanticsNodeInteraction {
-    waitUntil(10_000) { onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    // Whole runs are slower than one class: a first page of connections has taken over ten seconds.
+    waitUntil(20_000) { onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
     return onAllNodes(hasText(text, substring = true)).onFirst()
 }
 
@@ -69,8 +70,8 @@ object Line10Trip {
 }
 
 /** Starts the app with the link to a connection's detail, from Central Station to Hillside unless told. */
-fun openConnectionDetail(connectionId: String, to: String = "HIL") {
-    val link = "telbemex://connection_detail/" + ConnectionReference.toString(ConnectionReference(connectionId, "CEN", to))
+fun openConnectionDetail(connectionId: String, from: String = "CEN", to: String = "HIL") {
+    val link = "telbemex://connection_detail/" + ConnectionReference.toString(ConnectionReference(connectionId, from, to))
     ActivityScenario.launch<MainActivity>(
         Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(ApplicationProvider.getApplicationContext<Application>().packageName),
     )

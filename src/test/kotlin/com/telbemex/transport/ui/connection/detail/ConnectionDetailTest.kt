@@ -79,13 +79,16 @@ class ConnectionDetailTest {
 
     @Test
     fun aLiveDelayReportedToTheServerShowsOnTheNextRefresh() {
-        openConnectionDetail(tripId)
-        compose.waitFor("3 stops")
-        // A position at Market Square four minutes after the trip's 06:07 departure from there.
-        val departure = Instant.fromEpochSeconds(day.atTime(6, 7).toEpochSecond(ZoneOffset.UTC))
+        // Line 22's 07:05 trip of that day from Zoológico to Riverside, which no other test lists,
+        // so the live data it gets stays out of their screens.
+        val trip = "%02d-%02d-%d~R22-0705-DAILY".format(day.dayOfMonth, day.monthValue, day.year)
+        openConnectionDetail(trip, from = "ZOO", to = "RIV")
+        compose.waitFor("4 stops")
+        // A position at Old Town North four minutes after the trip's 07:15 departure from there.
+        val departure = Instant.fromEpochSeconds(day.atTime(7, 15).toEpochSecond(ZoneOffset.UTC))
         runBlocking {
             appKoin().get<LocationDataSource.Remote>()
-                .sendNewLocations(UUID.randomUUID(), listOf(GeoLocation(50.087, 14.421, timestamp = departure + 4.minutes)), tripId)
+                .sendNewLocations(UUID.randomUUID(), listOf(GeoLocation(50.089, 14.425, timestamp = departure + 4.minutes)), trip)
         }
         // The open detail asks the server again every ten seconds of the main looper's clock.
         compose.waitUntil(10_000) {
