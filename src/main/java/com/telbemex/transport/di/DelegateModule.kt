@@ -25,9 +25,7 @@ object DelegateModule {
             )
         }
 
-        // Made with the app, so it hears of the first activity's creation, when it checks for an
-        // update.
-        single<AppUpdateDelegate>(createdAtStart = true) {
+        single<AppUpdateDelegate> {
             AndroidAppUpdateDelegate(
                 dispatchers = get(),
                 application = androidApplication(),
