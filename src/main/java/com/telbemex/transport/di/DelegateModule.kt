@@ -25,7 +25,9 @@ object DelegateModule {
             )
         }
 
-        single<AppUpdateDelegate> {
+        // Made with the app, so it hears of the first activity's creation, when it checks for an
+        // update.
+        single<AppUpdateDelegate>(createdAtStart = true) {
             AndroidAppUpdateDelegate(
                 dispatchers = get(),
                 application = androidApplication(),
