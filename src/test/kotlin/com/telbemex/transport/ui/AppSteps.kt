@@ -24,8 +24,7 @@ import java.time.ZoneOffset
 typealias AppRule = ComposeTestRule
 
 fun AppRule.waitFor(text: String): SemanticsNodeInteraction {
-    // Whole runs are slower than one class: a first page of connections has taken over ten seconds.
-    waitUntil(20_000) { onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    waitUntil(10_000) { onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
     return onAllNodes(hasText(text, substring = true)).onFirst()
 }
 
