@@ -34,12 +34,15 @@ fun AppRule.typeIntoSearch(text: String) {
     onAllNodes(hasSetTextAction()).onFirst().performTextInput(text)
 }
 
-/** Chooses a stop for Home's field (From or To) through the stop search. */
+/**
+ * Chooses a stop for Home's field (From or To) through the stop search, and waits until Home shows
+ * it: the choice is stored in the background first, and Search finds no stops until then.
+ */
 fun AppRule.pick(field: String, query: String, stop: String) {
     waitFor(field).performClick()
     typeIntoSearch(query)
     waitFor(stop).performClick()
-    waitFor(field)
+    waitUntil(10_000) { field(field).contains(stop) }
 }
 
 /** The text of Home's field whose label starts with prefix; empty when there is none. */
