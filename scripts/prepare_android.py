@@ -132,11 +132,11 @@ TOOLS = '{http://schemas.android.com/tools}'
 
 
 def merged_manifest(main_aars, test_aars):
-    """The app's manifest merged with the AARs' as Android's manifest merger does, in small: their
-    components, meta-data and permissions join the app's; tools:node="remove" drops an entry by
-    name, and an app entry marked tools:node="merge" takes the libraries' entry of that name in its
-    place. Test AARs add only their activities (Compose tests start ComponentActivity), without
-    their test themes."""
+    """The app's manifest merged with the AARs' and the stand-ins' (stubs/app) as Android's
+    manifest merger does, in small: their components, meta-data and permissions join the app's;
+    tools:node="remove" drops an entry by name, and an app entry marked tools:node="merge" takes
+    the libraries' entry of that name in its place. Test AARs add only their activities (Compose
+    tests start ComponentActivity), without their test themes."""
     ET.register_namespace('android', ANDROID[1:-1])
     ET.register_namespace('tools', TOOLS[1:-1])
     root = ET.parse(os.path.join(ROOT, 'src/main/AndroidManifest.xml')).getroot()
@@ -148,7 +148,8 @@ def merged_manifest(main_aars, test_aars):
     removed = {name(e) for e in root.iter() if e.get(TOOLS + 'node') == 'remove'}
     permissions = {name(e) for e in root.findall('uses-permission')}
     merged, order = {}, []
-    for _, _, _, manifest in main_aars:
+    stubs = open(os.path.join(ROOT, 'stubs/app/AndroidManifest.xml'), encoding='utf-8').read()
+    for manifest in [aar[3] for aar in main_aars] + [stubs]:
         library = ET.fromstring(manifest.replace('${applicationId}', PACKAGE))
         for permission in library.findall('uses-permission'):
             if name(permission) not in permissions | removed:

@@ -3,10 +3,13 @@ package com.telbemex.transport.service
 import android.Manifest
 import android.app.Application
 import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
@@ -101,6 +104,23 @@ class PinnedTripTest {
         assertEquals("ACTION_PIN", startedServiceIntent().action)
     }
 
+    @Test
+    fun unpinFromHomesPinnedHeaderStopsTheService() {
+        runBlocking { appKoin().get<ConnectionService>().setPinnedConnection(ConnectionReference(Line10Trip.id, "CEN", "HIL")) }
+        ActivityScenario.launch(MainActivity::class.java)
+        val service = Robolectric.buildService(PinnedTripService::class.java, startedServiceIntent()).create().startCommand(0, 1)
+        compose.waitFor("Central Station - Hillside")
+        compose.onNodeWithContentDescription("Unpin trip").performClick()
+        val unpin = startedServiceIntent()
+        assertEquals("ACTION_UNPIN", unpin.action)
+        service.withIntent(unpin).startCommand(0, 2)
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(service.get()).isStoppedBySelf
+        }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Unpin trip")).fetchSemanticsNodes().isEmpty() }
+    }
+
     private val locationManager get() = shadowOf(app.getSystemService(LocationManager::class.java))
 
     /**
@@ -145,6 +165,24 @@ class PinnedTripTest {
             val text = shadowOf(service.get()).lastForegroundNotification.extras.getCharSequence(Notification.EXTRA_TEXT).toString()
             movedArrival.find(text)?.groupValues?.let { (_, scheduled, expected) -> scheduled != expected } == true
         }
+    }
+
+    /**
+     * The service posts the rating notification after the configured delay and flags the request;
+     * the open app takes the notification back and asks in its own dialog instead.
+     */
+    @Test
+    fun aTripFollowedWithLiveDataAsksForItsRatingAfterTheConfiguredDelay() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        onBoardYesterdaysExpress(
+            mapOf("live_data_rating_dialog" to """{"frequency": 1, "message": "Was the delay right?", "minutes": 0, "title": "Your trip: %s"}"""),
+        )
+        compose.waitUntil(10_000) {
+            atCentralStation()
+            compose.onAllNodes(hasText("Rate the live delay")).fetchSemanticsNodes().isNotEmpty()
+        }
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        assertTrue(notifications.allNotifications.none { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() == "Was the delay right?" })
     }
 
     @Test

@@ -1,24 +1,35 @@
 package com.telbemex.transport.ui.main
 
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.testing.FakeReviewManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.telbemex.transport.AppTestRunner
 import com.telbemex.transport.TestBackend
 import com.telbemex.transport.di.RateUsAnswered
 import com.telbemex.transport.di.appKoin
 import com.telbemex.transport.shared.core.domain.prefs.KeyValueStorageServiceBase
+import com.telbemex.transport.shared.ui.util.ReviewDelegate
 import com.telbemex.transport.ui.waitFor
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AppTestRunner::class)
@@ -67,6 +78,53 @@ class RateUsTest {
     fun notNowAsksAgainAtTheNextPowerOfTwo() {
         answerThenOpenAgain("NOT NOW")
         compose.waitFor("Rate the application")
+    }
+
+    /** Play's review as the app asks for it, with Play's fake where no Play Store answers; counts the review cards shown. */
+    private var reviewsShown = 0
+
+    private fun rate(stars: Int) {
+        appKoin().loadModules(
+            listOf(
+                module {
+                    factory { (activity: Activity) ->
+                        ReviewDelegate(get(), activity, object : FakeReviewManager(activity) {
+                            override fun launchReviewFlow(activity: Activity, reviewInfo: ReviewInfo) =
+                                super.launchReviewFlow(activity, reviewInfo).also { reviewsShown++ }
+                        })
+                    }
+                },
+            ),
+            allowOverride = true,
+        )
+        open(2)
+        compose.waitFor("Rate the application")
+        compose.onNodeWithContentDescription("$stars").performClick()
+        compose.onNode(hasText("OK")).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun fourStarsOrMoreOpenPlaysReview() {
+        rate(4)
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            reviewsShown == 1
+        }
+    }
+
+    @Test
+    fun fewerStarsOpenTheSurveyInstead() {
+        rate(3)
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        var opened: Intent? = null
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            opened = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
+            opened != null
+        }
+        assertTrue(opened!!.dataString!!.contains("docs.google.com/forms"))
+        assertEquals(0, reviewsShown)
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.telbemex.transport.ui.content.ScreenTheme
 import com.telbemex.transport.ui.content.ScreenThemeDelegate
 import com.telbemex.transport.ui.main.compose.AppScreen
 import com.telbemex.transport.ui.toolbar.ToolbarConfiguration
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.UUID
@@ -198,7 +199,8 @@ class ProfileViewModel(
             val token = keyValueStorageService.get(KeyValueStorageServiceBase::token)
             service.logout(token)
             // resetSharedPref and resetFirebaseParams each launch their own coroutine, so
-            // navigation back does not wait for them to finish.
+            // navigation back does not wait for them to finish; leaving the screen clears this
+            // view model, and they run on to the end regardless.
             resetSharedPref()
             resetFirebaseParams()
             navigate(ProfileCommand.Back)
@@ -206,7 +208,7 @@ class ProfileViewModel(
     }
 
     private fun resetFirebaseParams() {
-        viewModelScope.launch {
+        viewModelScope.launch(NonCancellable) {
             // A fresh anonymous id replaces the signed-out user's analytics identity
             val uuid = keyValueStorageService.set(
                 KeyValueStorageServiceBase::userUUID,
@@ -230,7 +232,7 @@ class ProfileViewModel(
     }
 
     private fun resetSharedPref() {
-        viewModelScope.launch {
+        viewModelScope.launch(NonCancellable) {
             keyValueStorageService.set(KeyValueStorageServiceBase::email, "")
             // The token is set to an empty string rather than removed, so later reads see an empty
             // token.
