@@ -63,6 +63,15 @@ class PinnedTripTest {
         return intent!!
     }
 
+    private val services = mutableListOf<ServiceController<PinnedTripService>>()
+
+    /** Runs the service as Android runs it for the app's intent; the test's end destroys it, as Android would the process. */
+    private fun runService(intent: Intent) =
+        Robolectric.buildService(PinnedTripService::class.java, intent).create().startCommand(0, 1).also { services += it }
+
+    @After
+    fun destroyServices() = services.forEach { it.destroy() }
+
     /** The ongoing notification the service shows, once it has one. */
     private fun ServiceController<PinnedTripService>.notification(): Notification {
         compose.waitUntil(10_000) {
@@ -72,12 +81,12 @@ class PinnedTripTest {
         return shadowOf(get()).lastForegroundNotification
     }
 
-    /** Pins a trip from its detail and runs the service as Android runs it for the app's intent. */
+    /** Pins a trip from its detail and runs the service for the app's intent. */
     private fun pinFromDetail(connectionId: String = Line10Trip.id, to: String = "HIL"): ServiceController<PinnedTripService> {
         openConnectionDetail(connectionId, to = to)
         compose.waitFor("Central Station")
         compose.onNodeWithContentDescription("Pin trip").performClick()
-        return Robolectric.buildService(PinnedTripService::class.java, startedServiceIntent()).create().startCommand(0, 1)
+        return runService(startedServiceIntent())
     }
 
     @Test
@@ -108,7 +117,7 @@ class PinnedTripTest {
     fun unpinFromHomesPinnedHeaderStopsTheService() {
         runBlocking { appKoin().get<ConnectionService>().setPinnedConnection(ConnectionReference(Line10Trip.id, "CEN", "HIL")) }
         ActivityScenario.launch(MainActivity::class.java)
-        val service = Robolectric.buildService(PinnedTripService::class.java, startedServiceIntent()).create().startCommand(0, 1)
+        val service = runService(startedServiceIntent())
         compose.waitFor("Central Station - Hillside")
         compose.onNodeWithContentDescription("Unpin trip").performClick()
         val unpin = startedServiceIntent()

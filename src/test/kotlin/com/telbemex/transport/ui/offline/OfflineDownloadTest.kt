@@ -1,11 +1,13 @@
 package com.telbemex.transport.ui.offline
 
 import android.app.Application
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -15,10 +17,15 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.telbemex.transport.AppTestRunner
 import com.telbemex.transport.TestBackend
+import com.telbemex.transport.di.appKoin
+import com.telbemex.transport.shared.data.local.TimetableDatabase
 import com.telbemex.transport.ui.main.MainActivity
 import com.telbemex.transport.ui.openFromDrawer
+import com.telbemex.transport.ui.typeIntoSearch
 import com.telbemex.transport.ui.waitFor
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import java.time.Duration
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -74,5 +81,41 @@ class OfflineDownloadTest {
         assertTrue("The download work is $state", state == WorkInfo.State.SUCCEEDED)
         assertTrue(app.getDatabasePath("transport.db").length() > 0)
         compose.waitFor("The download is complete")
+
+        // The downloaded file is opened at the app's next start: a search that the server can't
+        // answer offers the restart, which starts the app anew.
+        TestBackend.whileDown {
+            compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.waitFor("From").performClick()
+            compose.typeIntoSearch("Cent")
+            compose.waitFor("Restart for new timetable")
+            compose.onNode(hasText("RESTART")).performClick()
+            var restart: Intent? = null
+            compose.waitUntil(10_000) {
+                restart = shadowOf(compose.activity).nextStartedActivity
+                restart != null
+            }
+            assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, restart!!.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        }
+    }
+
+    @Test
+    fun aRegainedNetworkDownloadsANewerTimetable() {
+        // Version 3 is installed; the server has version 7.
+        TimetableDatabase.create(appKoin())
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetwork!!
+        val downloads = { WorkManager.getInstance(app).getWorkInfosByTag("OfflineDownloadWorker").get() }
+        // The app's network callback hears the network go, and the app waits past its retry delay.
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        compose.waitForIdle()
+        assertTrue(downloads().isEmpty())
+
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) }
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+            downloads().isNotEmpty()
+        }
     }
 }
