@@ -8,11 +8,17 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -41,6 +47,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+
+private fun hasSetProgress() = SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)
 
 @RunWith(AppTestRunner::class)
 class PinnedTripTest {
@@ -128,6 +136,19 @@ class PinnedTripTest {
             shadowOf(service.get()).isStoppedBySelf
         }
         compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Unpin trip")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun aSwipeOnTheDetailTakesTheUserOnBoard() {
+        FirebaseRemoteConfig.publish(mapOf("live_data_enabled" to true))
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        openConnectionDetail(Line10Trip.id)
+        // The swipe whose track carries this text, moved to its end as its semantics action moves it.
+        compose.waitFor("I'm riding this trip")
+        compose.onAllNodes(hasAnyDescendant(hasText("I'm riding this trip")) and hasSetProgress(), useUnmergedTree = true).onLast()
+            .performScrollTo()
+            .performSemanticsAction(SemanticsActions.SetProgress) { it(1f) }
+        assertEquals("ACTION_ON_BOARD", startedServiceIntent().action)
     }
 
     private val locationManager get() = shadowOf(app.getSystemService(LocationManager::class.java))
