@@ -139,6 +139,21 @@ class PinnedTripTest {
     }
 
     @Test
+    fun unpinFromTheDetailStopsTheService() {
+        val service = pinFromDetail()
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            compose.onAllNodes(hasContentDescription("Unpin trip")).fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onNodeWithContentDescription("Unpin trip").performClick()
+        service.withIntent(startedServiceIntent().also { assertEquals("ACTION_UNPIN", it.action) }).startCommand(0, 2)
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(service.get()).isStoppedBySelf
+        }
+    }
+
+    @Test
     fun aSwipeOnTheDetailTakesTheUserOnBoard() {
         FirebaseRemoteConfig.publish(mapOf("live_data_enabled" to true))
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
