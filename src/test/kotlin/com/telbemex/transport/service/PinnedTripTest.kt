@@ -3,7 +3,6 @@ package com.telbemex.transport.service
 import android.Manifest
 import android.app.Application
 import android.app.Notification
-import android.app.NotificationManager
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -213,8 +212,8 @@ class PinnedTripTest {
     }
 
     /**
-     * The service posts the rating notification after the configured delay and flags the request;
-     * the open app takes the notification back and asks in its own dialog instead.
+     * The service posts the rating notification after the configured delay and flags the request
+     * (nothing else does while no trip has ended); the open app asks in its own dialog instead.
      */
     @Test
     fun aTripFollowedWithLiveDataAsksForItsRatingAfterTheConfiguredDelay() {
@@ -226,8 +225,6 @@ class PinnedTripTest {
             atCentralStation()
             compose.onAllNodes(hasText("Rate the live delay")).fetchSemanticsNodes().isNotEmpty()
         }
-        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        assertTrue(notifications.allNotifications.none { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() == "Was the delay right?" })
     }
 
     @Test

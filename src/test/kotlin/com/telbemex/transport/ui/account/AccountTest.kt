@@ -91,6 +91,13 @@ class AccountTest {
         compose.waitFor(email)
     }
 
+    /** Back on Home, with the stored account token cleared. */
+    private fun awaitSignedOut() {
+        compose.waitFor("From")
+        val preferences = appKoin().get<KeyValueStorageServiceBase>()
+        compose.waitUntil(10_000) { runBlocking { preferences.get(KeyValueStorageServiceBase::token) }.isEmpty() }
+    }
+
     @Test
     fun signUpWithATakenAndThenAFreeNicknameShowsTheProfile() {
         val taken = freshNickname()
@@ -98,9 +105,7 @@ class AccountTest {
         clickButton("Log out")
         compose.waitFor("Log out of the app?")
         clickButton("Log out")
-        compose.waitFor("From")
-        val preferences = appKoin().get<KeyValueStorageServiceBase>()
-        compose.waitUntil(10_000) { runBlocking { preferences.get(KeyValueStorageServiceBase::token) }.isEmpty() }
+        awaitSignedOut()
 
         // Logged out: the account action leads to sign-in again, as another user now.
         signInAndConsent("second.rider@example.com")
@@ -120,7 +125,7 @@ class AccountTest {
         clickButton("Delete account")
         compose.waitFor("Delete account?")
         clickButton("Delete")
-        compose.waitFor("From")
+        awaitSignedOut()
         compose.onNodeWithContentDescription("Profile").performClick()
         compose.waitFor("Continue with Google").performClick()
         compose.waitFor("Stay in the know")
@@ -132,6 +137,7 @@ class AccountTest {
         compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Profile")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("Profile").performClick()
         compose.waitFor("Continue with Google").performClick()
+        compose.waitForIdle()
         GoogleAccountProvider.email = "late.rider@example.com"
         compose.waitFor("Continue with Google").performClick()
         compose.waitFor("Stay in the know")
