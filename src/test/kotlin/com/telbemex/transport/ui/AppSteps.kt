@@ -2,7 +2,9 @@ package com.telbemex.transport.ui
 
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasSetTextAction
@@ -19,6 +21,7 @@ import com.telbemex.transport.ui.main.MainActivity
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.ZoneOffset
+import org.robolectric.Shadows.shadowOf
 
 /** The app driven from MainActivity, as the tests of its jobs use it. */
 typealias AppRule = ComposeTestRule
@@ -26,6 +29,21 @@ typealias AppRule = ComposeTestRule
 fun AppRule.waitFor(text: String): SemanticsNodeInteraction {
     waitUntil(10_000) { onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
     return onAllNodes(hasText(text, substring = true)).onFirst()
+}
+
+/**
+ * The next activity the app started, past the notification permission request that the start
+ * makes; waits for it, since the app starts it from a coroutine.
+ */
+fun AppRule.nextStartedActivity(): Intent {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    var intent: Intent? = null
+    waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        intent = shadowOf(app).nextStartedActivity
+        intent != null && intent!!.action != PackageManager.ACTION_REQUEST_PERMISSIONS
+    }
+    return intent!!
 }
 
 /** Types into the first text field on screen, the toolbar's search bar on the search screens. */

@@ -3,7 +3,6 @@ package com.telbemex.transport.ui.links
 import android.app.Application
 import android.content.Intent
 import android.content.pm.ActivityInfo
-import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -12,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.telbemex.transport.AppTestRunner
 import com.telbemex.transport.TestBackend
 import com.telbemex.transport.ui.main.MainActivity
+import com.telbemex.transport.ui.nextStartedActivity
 import com.telbemex.transport.ui.openFromDrawer
 import com.telbemex.transport.ui.waitFor
 import org.junit.Assert.assertEquals
@@ -31,19 +31,6 @@ class LinksTest {
     @Before
     fun backend() = TestBackend.start()
 
-    /**
-     * The next activity the app started, past the notification permission request that the start
-     * makes; waits for it, since the app starts it from a coroutine.
-     */
-    private fun nextStartedActivity(): Intent {
-        var intent: Intent? = null
-        compose.waitUntil(10_000) {
-            intent = shadowOf(compose.activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
-            intent != null && intent!!.action != PackageManager.ACTION_REQUEST_PERMISSIONS
-        }
-        return intent!!
-    }
-
     @Test
     fun feedbackOpensAnEmailToTheFeedbackAddressWithTheTopic() {
         // An e-mail app, so the app offers the chooser rather than its no-e-mail-app dialog.
@@ -54,7 +41,7 @@ class LinksTest {
         compose.openFromDrawer("Give us feedback")
         compose.waitFor("Timetable error").performClick()
 
-        val chooser = nextStartedActivity()
+        val chooser = compose.nextStartedActivity()
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION")
         val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -65,7 +52,7 @@ class LinksTest {
     @Test
     fun sharingTheAppSendsItsText() {
         compose.openFromDrawer("Share app")
-        val send = nextStartedActivity()
+        val send = compose.nextStartedActivity()
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals(true, send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Telbemex"))
     }
@@ -75,7 +62,7 @@ class LinksTest {
         compose.openFromDrawer("About us")
         compose.waitFor("Version:")
         compose.waitFor("https://example.com").performClick()
-        assertEquals(Uri.parse("https://example.com"), nextStartedActivity().data)
+        assertEquals(Uri.parse("https://example.com"), compose.nextStartedActivity().data)
     }
 
     @Test
@@ -88,6 +75,6 @@ class LinksTest {
     fun followUsOpensTheSocialNetworksPage() {
         compose.openFromDrawer("Follow us")
         compose.waitFor("Telbemex on Instagr").performClick()
-        assertEquals(Uri.parse("https://www.example.com/instagr"), nextStartedActivity().data)
+        assertEquals(Uri.parse("https://www.example.com/instagr"), compose.nextStartedActivity().data)
     }
 }

@@ -1,8 +1,6 @@
 package com.telbemex.transport.ui.main
 
-import android.app.Application
 import android.content.Intent
-import android.content.pm.PackageManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -10,10 +8,10 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.telbemex.transport.AppTestRunner
 import com.telbemex.transport.TestBackend
+import com.telbemex.transport.ui.nextStartedActivity
 import com.telbemex.transport.ui.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +19,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(AppTestRunner::class)
 class PromoBannerTest {
@@ -45,18 +42,12 @@ class PromoBannerTest {
         FirebaseRemoteConfig.publish(
             mapOf("banner_main_screen" to """{"img": "http://localhost:8080/maps/files/tram.svg", "redirection": "https://www.example.com/promo"}"""),
         )
-        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        ActivityScenario.launch(MainActivity::class.java)
         compose.waitFor("From")
         compose.waitUntil(10_000) { compose.onAllNodes(banner).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(banner).onFirst().performClick()
-
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        var opened: Intent? = null
-        compose.waitUntil(10_000) {
-            scenario.onActivity { opened = shadowOf(it).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
-            opened != null && opened!!.action != PackageManager.ACTION_REQUEST_PERMISSIONS
-        }
-        assertEquals(Intent.ACTION_VIEW, opened!!.action)
-        assertEquals("https://www.example.com/promo", opened!!.dataString)
+        val opened = compose.nextStartedActivity()
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://www.example.com/promo", opened.dataString)
     }
 }

@@ -1,7 +1,6 @@
 package com.telbemex.transport.ui.main
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.hasText
@@ -9,7 +8,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.testing.FakeReviewManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -19,6 +17,7 @@ import com.telbemex.transport.di.RateUsAnswered
 import com.telbemex.transport.di.appKoin
 import com.telbemex.transport.shared.core.domain.prefs.KeyValueStorageServiceBase
 import com.telbemex.transport.shared.ui.util.ReviewDelegate
+import com.telbemex.transport.ui.nextStartedActivity
 import com.telbemex.transport.ui.waitFor
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -116,14 +115,9 @@ class RateUsTest {
     @Test
     fun fewerStarsOpenTheSurveyInstead() {
         rate(3)
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        var opened: Intent? = null
-        compose.waitUntil(10_000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            opened = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
-            opened != null
-        }
-        assertTrue(opened!!.dataString!!.contains("docs.google.com/forms"))
+        val opened = compose.nextStartedActivity()
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertTrue(opened.dataString!!.contains("docs.google.com/forms"))
         assertEquals(0, reviewsShown)
     }
 

@@ -20,6 +20,7 @@ import com.telbemex.transport.TestBackend
 import com.telbemex.transport.di.appKoin
 import com.telbemex.transport.shared.data.local.TimetableDatabase
 import com.telbemex.transport.ui.main.MainActivity
+import com.telbemex.transport.ui.nextStartedActivity
 import com.telbemex.transport.ui.openFromDrawer
 import com.telbemex.transport.ui.typeIntoSearch
 import com.telbemex.transport.ui.waitFor
@@ -90,12 +91,8 @@ class OfflineDownloadTest {
             compose.typeIntoSearch("Cent")
             compose.waitFor("Restart for new timetable")
             compose.onNode(hasText("RESTART")).performClick()
-            var restart: Intent? = null
-            compose.waitUntil(10_000) {
-                restart = shadowOf(compose.activity).nextStartedActivity
-                restart != null
-            }
-            assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, restart!!.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            val restart = compose.nextStartedActivity()
+            assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)
         }
     }
 
