@@ -31,7 +31,11 @@ class StubServer(val port: Int = 8080, dataDir: File = File("stubs/server/data")
     val timetable = Timetable.load(File(dataDir, "timetable.json"), json)
     private val accounts = Accounts()
     private val maps = MapFiles(File(dataDir, "maps"), timetable.data.maps, baseUrl)
-    private val offlineDb by lazy { OfflineDatabase.build(timetable) }
+    // A data dir may hold the offline timetable file itself, which is then served as it is.
+    private val offlineDb by lazy {
+        File(dataDir, "transport.db").takeIf { it.exists() }?.let { OfflineDatabase(timetable.data.version, it) }
+            ?: OfflineDatabase.build(timetable)
+    }
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
     fun start(): StubServer {

@@ -24,9 +24,13 @@ import com.telbemex.transport.ui.nextStartedActivity
 import com.telbemex.transport.ui.openFromDrawer
 import com.telbemex.transport.ui.typeIntoSearch
 import com.telbemex.transport.ui.waitFor
+import com.telbemex.transport.shared.core.domain.prefs.KeyValueStorageServiceBase
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import java.io.File
 import java.time.Duration
+import kotlin.io.path.createTempDirectory
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -40,19 +44,20 @@ class OfflineDownloadTest {
     val compose = createAndroidComposeRule<MainActivity>()
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+
+    // A validated network, which WorkManager's "connected" constraint asks for; its callbacks
+    // hear of it as a device's would.
+    private val validated = ShadowNetworkCapabilities.newInstance().also {
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    }
 
     @Before
     fun backend() = TestBackend.start()
 
     @Test
     fun aDownloadOnAnyNetworkInstallsTheTimetable() {
-        // A validated network, which WorkManager's "connected" constraint asks for; its callbacks
-        // hear of it as a device's would.
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val validated = ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        }
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, validated)
         compose.openFromDrawer("Offline timetable")
         compose.waitFor("Download on Wi-Fi only")
@@ -65,21 +70,7 @@ class OfflineDownloadTest {
         }
         compose.waitFor("Available to download")
         compose.onNodeWithContentDescription("Available to download").performClick()
-        // The work runs on WorkManager's threads between the main looper's turns.
-        val download = WorkManager.getInstance(app)
-        var state: WorkInfo.State? = null
-        for (attempt in 1..60) {
-            shadowOf(connectivity).networkCallbacks.forEach { callback ->
-                callback.onAvailable(connectivity.activeNetwork!!)
-                callback.onCapabilitiesChanged(connectivity.activeNetwork!!, validated)
-            }
-            state = download.getWorkInfosByTag("OfflineDownloadWorker").get().singleOrNull()?.state
-            if (state == WorkInfo.State.SUCCEEDED) break
-            Thread.sleep(500)
-            shadowOf(Looper.getMainLooper()).idle()
-            compose.waitForIdle()
-        }
-        assertTrue("The download work is $state", state == WorkInfo.State.SUCCEEDED)
+        assertEquals(WorkInfo.State.SUCCEEDED, finishedDownload())
         assertTrue(app.getDatabasePath("transport.db").length() > 0)
         compose.waitFor("The download is complete")
 
@@ -100,7 +91,6 @@ class OfflineDownloadTest {
     fun aRegainedNetworkDownloadsANewerTimetable() {
         // Version 3 is installed; the server has version 7.
         TimetableDatabase.create(appKoin())
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         val network = connectivity.activeNetwork!!
         val downloads = { WorkManager.getInstance(app).getWorkInfosByTag("OfflineDownloadWorker").get() }
         // The app's network callback hears the network go, and the app waits past its retry delay.
@@ -114,5 +104,44 @@ class OfflineDownloadTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
             downloads().isNotEmpty()
         }
+    }
+
+    @Test
+    fun anEmptyFileFromTheServerLeavesTheOldTimetableInPlace() {
+        // Version 3 is installed; the server's version 7 is an empty file.
+        val data = createTempDirectory().toFile()
+        File("stubs/server/data/timetable.json").copyTo(File(data, "timetable.json"))
+        File(data, "transport.db").createNewFile()
+        val installed = app.getDatabasePath("transport.db")
+        app.deleteDatabase("transport.db")
+        TimetableDatabase.create(appKoin())
+        runBlocking { appKoin().get<KeyValueStorageServiceBase>().set(KeyValueStorageServiceBase::downloadTimetableOnlyOnWifi, false) }
+        val before = installed.readBytes()
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, validated)
+        TestBackend.withData(data) {
+            // Once connected, the app downloads the newer version by itself.
+            assertEquals(WorkInfo.State.FAILED, finishedDownload())
+        }
+        data.deleteRecursively()
+        assertTrue(before.contentEquals(installed.readBytes()))
+    }
+
+    /** Tells the network callbacks of the network until the download work ends; the work runs on
+     * WorkManager's threads between the main looper's turns. */
+    private fun finishedDownload(): WorkInfo.State? {
+        var state: WorkInfo.State? = null
+        for (attempt in 1..60) {
+            shadowOf(connectivity).networkCallbacks.forEach { callback ->
+                callback.onAvailable(connectivity.activeNetwork!!)
+                callback.onCapabilitiesChanged(connectivity.activeNetwork!!, validated)
+            }
+            state = WorkManager.getInstance(app).getWorkInfosByTag("OfflineDownloadWorker").get().singleOrNull()?.state
+            if (state?.isFinished == true) break
+            Thread.sleep(500)
+            // The app takes the network as connected after its retry delay, then checks for updates.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            compose.waitForIdle()
+        }
+        return state
     }
 }
