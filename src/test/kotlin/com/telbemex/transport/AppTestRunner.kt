@@ -1,6 +1,7 @@
 package com.telbemex.transport
 
 import java.lang.reflect.Method
+import java.util.concurrent.Future
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.internal.AndroidSandbox
@@ -13,7 +14,7 @@ import org.robolectric.internal.bytecode.Sandbox
  * WorkManager takes it for the default process and runs work in it. The app starts as a user's who
  * has answered the rate-us prompt (see RateUsAnswered).
  * Each test starts a new App in the same class loader, so what App.onCreate starts once per
- * process on a device (the Koin graph, WorkManager) is stopped after the test.
+ * process on a device (the Koin graph, WorkManager) is stopped or cleared after the test.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -37,7 +38,14 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         val classLoader = bootstrappedMethod.declaringClass.classLoader
         val globalContext = classLoader.loadClass("org.koin.core.context.GlobalContext")
         globalContext.getMethod("stopKoin").invoke(globalContext.getField("INSTANCE").get(null))
+        // WorkManager.initialize keeps its first instance for the process, and with it its database:
+        // the work a test left is cancelled and pruned.
         val workManager = classLoader.loadClass("androidx.work.impl.WorkManagerImpl")
+        val instance = workManager.getMethod("getInstance").invoke(null)
+        val result = classLoader.loadClass("androidx.work.Operation").getMethod("getResult")
+        for (name in listOf("cancelAllWork", "pruneWork")) {
+            (result.invoke(workManager.getMethod(name).invoke(instance)) as Future<*>).get()
+        }
         workManager.getMethod("setDelegate", workManager).invoke(null, null)
     }
 

@@ -61,13 +61,7 @@ class OfflineDownloadTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, validated)
         compose.openFromDrawer("Offline timetable")
         compose.waitFor("Download on Wi-Fi only")
-        // The second switch: automatic download comes first.
-        val wifiOnly = compose.onAllNodes(isToggleable())[1]
-        wifiOnly.performClick()
-        compose.waitUntil(5_000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            wifiOnly.fetchSemanticsNode().config[SemanticsProperties.ToggleableState] == ToggleableState.Off
-        }
+        switchOff(WIFI_ONLY)
         compose.waitFor("Available to download")
         compose.onNodeWithContentDescription("Available to download").performClick()
         assertEquals(WorkInfo.State.SUCCEEDED, finishedDownload())
@@ -107,6 +101,23 @@ class OfflineDownloadTest {
     }
 
     @Test
+    fun withAutomaticDownloadSwitchedOffARegainedNetworkDownloadsNothing() {
+        TimetableDatabase.create(appKoin())
+        val network = connectivity.activeNetwork!!
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
+        compose.openFromDrawer("Offline timetable")
+        compose.waitFor("Download on Wi-Fi only")
+        switchOff(AUTOMATIC)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) }
+        // The app asks the server on its own threads once it takes the network as connected.
+        repeat(10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            Thread.sleep(200)
+        }
+        assertTrue(WorkManager.getInstance(app).getWorkInfosByTag("OfflineDownloadWorker").get().isEmpty())
+    }
+
+    @Test
     fun anEmptyFileFromTheServerLeavesTheOldTimetableInPlace() {
         // Version 3 is installed; the server's version 7 is an empty file.
         val data = createTempDirectory().toFile()
@@ -126,6 +137,15 @@ class OfflineDownloadTest {
         assertTrue(before.contentEquals(installed.readBytes()))
     }
 
+    private fun switchOff(index: Int) {
+        val switch = compose.onAllNodes(isToggleable())[index]
+        switch.performClick()
+        compose.waitUntil(5_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            switch.fetchSemanticsNode().config[SemanticsProperties.ToggleableState] == ToggleableState.Off
+        }
+    }
+
     /** Tells the network callbacks of the network until the download work ends; the work runs on
      * WorkManager's threads between the main looper's turns. */
     private fun finishedDownload(): WorkInfo.State? {
@@ -143,5 +163,11 @@ class OfflineDownloadTest {
             compose.waitForIdle()
         }
         return state
+    }
+
+    private companion object {
+        // The screen's switches: automatic download comes first.
+        const val AUTOMATIC = 0
+        const val WIFI_ONLY = 1
     }
 }
