@@ -8,6 +8,8 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.telbemex.transport.AppTestRunner
 import com.telbemex.transport.TestBackend
+import com.telbemex.transport.di.appKoin
+import com.telbemex.transport.shared.data.local.TimetableDatabase
 import com.telbemex.transport.ui.main.MainActivity
 import com.telbemex.transport.ui.openFromDrawer
 import com.telbemex.transport.ui.waitFor
@@ -48,6 +50,20 @@ class OfflineTimetableTest {
         compose.openFromDrawer("Offline timetable")
         compose.waitFor("Timetable 7 (0 MB)")
         compose.waitFor("Available to download")
+    }
+
+    @Test
+    fun anInstalledTimetableIsWeighedAgainstTheServers() {
+        // Version 3 is installed, the server has 7.
+        TimetableDatabase.create(appKoin())
+        compose.openFromDrawer("Offline timetable")
+        compose.waitFor("Update available from")
+        // Without the server, the screen opened anew shows the installed one alone.
+        TestBackend.whileDown {
+            compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.openFromDrawer("Offline timetable")
+            compose.waitFor("Offline only!")
+        }
     }
 
     @Test
