@@ -135,8 +135,8 @@ def merged_manifest(main_aars, test_aars):
     """The app's manifest merged with the AARs' and the stand-ins' (stubs/app) as Android's
     manifest merger does, in small: their components, meta-data and permissions join the app's;
     tools:node="remove" drops an entry by name, and an app entry marked tools:node="merge" takes
-    the libraries' entry of that name in its place. Test AARs add only their activities (Compose
-    tests start ComponentActivity), without their test themes."""
+    in the attributes and children of the libraries' entry of that name that it lacks. Test AARs
+    add only their activities (Compose tests start ComponentActivity), without their test themes."""
     ET.register_namespace('android', ANDROID[1:-1])
     ET.register_namespace('tools', TOOLS[1:-1])
     root = ET.parse(os.path.join(ROOT, 'src/main/AndroidManifest.xml')).getroot()
@@ -173,8 +173,10 @@ def merged_manifest(main_aars, test_aars):
         if mine is None:
             app.append(merged[key])
         elif mine.get(TOOLS + 'node') == 'merge':
-            app.remove(mine)
-            app.append(merged[key])
+            for attribute, value in merged[key].attrib.items():
+                mine.attrib.setdefault(attribute, value)
+            known = {name(child) for child in mine}
+            mine.extend(c for c in merged[key] if name(c) not in known)
     for parent in list(root.iter()):
         for child in list(parent):
             if child.get(TOOLS + 'node') == 'remove':

@@ -1,6 +1,7 @@
 package com.telbemex.transport.ui.offline
 
 import android.app.Application
+import android.app.Notification
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -15,6 +16,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.foreground.SystemForegroundService
 import com.telbemex.transport.AppTestRunner
 import com.telbemex.transport.TestBackend
 import com.telbemex.transport.di.appKoin
@@ -35,6 +37,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -65,6 +68,12 @@ class OfflineDownloadTest {
         compose.waitFor("Available to download")
         compose.onNodeWithContentDescription("Available to download").performClick()
         assertEquals(WorkInfo.State.SUCCEEDED, finishedDownload())
+        // The worker's progress notification, shown by WorkManager's foreground service.
+        val foreground = generateSequence { shadowOf(app).nextStartedService }.first { it.action == "ACTION_START_FOREGROUND" }
+        val service = Robolectric.buildService(SystemForegroundService::class.java, foreground).create().startCommand(0, 1)
+        val notification = shadowOf(service.get()).lastForegroundNotification
+        assertEquals("Offline timetable is loading", notification.extras.getString(Notification.EXTRA_TITLE))
+        service.destroy()
         assertTrue(app.getDatabasePath("transport.db").length() > 0)
         compose.waitFor("The download is complete")
 
