@@ -77,10 +77,12 @@ class OfflineDownloadTest {
         assertTrue(app.getDatabasePath("transport.db").length() > 0)
         compose.waitFor("The download is complete")
 
-        // The downloaded file is opened at the app's next start: a search that the server can't
-        // answer offers the restart, which starts the app anew.
+        // The downloaded file is opened at the app's next start: Home's notice and a search that
+        // the server can't answer offer the restart, which starts the app anew.
         TestBackend.whileDown {
             compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            // Home tells of the download that is done.
+            compose.waitFor("A new offline timetable is ready")
             compose.waitFor("From").performClick()
             compose.typeIntoSearch("Cent")
             compose.waitFor("Restart for new timetable")
