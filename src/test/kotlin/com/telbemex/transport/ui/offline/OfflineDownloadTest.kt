@@ -20,13 +20,13 @@ import androidx.work.impl.foreground.SystemForegroundService
 import com.telbemex.transport.AppTestRunner
 import com.telbemex.transport.TestBackend
 import com.telbemex.transport.di.appKoin
+import com.telbemex.transport.shared.core.domain.prefs.KeyValueStorageServiceBase
 import com.telbemex.transport.shared.data.local.TimetableDatabase
 import com.telbemex.transport.ui.main.MainActivity
 import com.telbemex.transport.ui.nextStartedActivity
 import com.telbemex.transport.ui.openFromDrawer
 import com.telbemex.transport.ui.typeIntoSearch
 import com.telbemex.transport.ui.waitFor
-import com.telbemex.transport.shared.core.domain.prefs.KeyValueStorageServiceBase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
