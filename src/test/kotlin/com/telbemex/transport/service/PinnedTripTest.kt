@@ -88,6 +88,15 @@ class PinnedTripTest {
         return shadowOf(get()).lastForegroundNotification
     }
 
+    /** Hands the service the app's unpin intent, as Android does, and waits until it stops itself. */
+    private fun ServiceController<PinnedTripService>.unpinWith(intent: Intent) {
+        withIntent(intent).startCommand(0, 2)
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(get()).isStoppedBySelf
+        }
+    }
+
     /** Pins a trip from its detail and runs the service for the app's intent. */
     private fun pinFromDetail(connectionId: String = Line10Trip.id, to: String = "HIL"): ServiceController<PinnedTripService> {
         openConnectionDetail(connectionId, to = to)
@@ -104,11 +113,7 @@ class PinnedTripTest {
 
         // The notification's first action unpins.
         val unpin = shadowOf(notification.actions[0].actionIntent).savedIntent
-        service.withIntent(unpin).startCommand(0, 2)
-        compose.waitUntil(10_000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(service.get()).isStoppedBySelf
-        }
+        service.unpinWith(unpin)
         assertTrue(shadowOf(service.get()).isForegroundStopped)
         assertNull(runBlocking { appKoin().get<ConnectionService>().getPinnedConnection() })
     }
@@ -129,11 +134,7 @@ class PinnedTripTest {
         compose.onNodeWithContentDescription("Unpin trip").performClick()
         val unpin = startedServiceIntent()
         assertEquals("ACTION_UNPIN", unpin.action)
-        service.withIntent(unpin).startCommand(0, 2)
-        compose.waitUntil(10_000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(service.get()).isStoppedBySelf
-        }
+        service.unpinWith(unpin)
         compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Unpin trip")).fetchSemanticsNodes().isEmpty() }
     }
 
@@ -145,11 +146,7 @@ class PinnedTripTest {
             compose.onAllNodes(hasContentDescription("Unpin trip")).fetchSemanticsNodes().isNotEmpty()
         }
         compose.onNodeWithContentDescription("Unpin trip").performClick()
-        service.withIntent(startedServiceIntent().also { assertEquals("ACTION_UNPIN", it.action) }).startCommand(0, 2)
-        compose.waitUntil(10_000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(service.get()).isStoppedBySelf
-        }
+        service.unpinWith(startedServiceIntent().also { assertEquals("ACTION_UNPIN", it.action) })
     }
 
     @Test

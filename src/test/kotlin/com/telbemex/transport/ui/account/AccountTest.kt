@@ -29,6 +29,7 @@ import com.telbemex.transport.ui.waitFor
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -64,13 +65,18 @@ class AccountTest {
     private fun clickButton(text: String) =
         compose.onAllNodes(hasText(text) and hasClickAction()).onLast().performClick()
 
-    /** From Home's account action, signs in with the device's Google account and gives the marketing consent. */
-    private fun signInAndConsent(email: String) {
-        GoogleAccountProvider.email = email
+    /** Home's account action, then the sign-in screen's Google button. */
+    private fun continueWithGoogleFromHome() {
         compose.waitFor("From")
         compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Profile")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("Profile").performClick()
         compose.waitFor("Continue with Google").performClick()
+    }
+
+    /** From Home's account action, signs in with the device's Google account and gives the marketing consent. */
+    private fun signInAndConsent(email: String) {
+        GoogleAccountProvider.email = email
+        continueWithGoogleFromHome()
         compose.waitFor("Stay in the know")
         compose.onAllNodes(isToggleable()).onFirst().performScrollTo().performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().isNotEmpty() }
@@ -126,17 +132,13 @@ class AccountTest {
         compose.waitFor("Delete account?")
         clickButton("Delete")
         awaitSignedOut()
-        compose.onNodeWithContentDescription("Profile").performClick()
-        compose.waitFor("Continue with Google").performClick()
+        continueWithGoogleFromHome()
         compose.waitFor("Stay in the know")
     }
 
     @Test
     fun signingInWithNoGoogleAccountLeavesTheButtonToTryAgain() {
-        compose.waitFor("From")
-        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Profile")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithContentDescription("Profile").performClick()
-        compose.waitFor("Continue with Google").performClick()
+        continueWithGoogleFromHome()
         compose.waitForIdle()
         GoogleAccountProvider.email = "late.rider@example.com"
         compose.waitFor("Continue with Google").performClick()
@@ -171,7 +173,7 @@ class AccountTest {
         @JvmStatic
         fun signUpAllowed() = FirebaseRemoteConfig.publish(mapOf("allow_user_sign_up" to true))
 
-        @org.junit.AfterClass
+        @AfterClass
         @JvmStatic
         fun unpublish() = FirebaseRemoteConfig.publish(emptyMap())
     }

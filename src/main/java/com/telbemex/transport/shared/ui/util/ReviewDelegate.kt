@@ -7,7 +7,7 @@ import com.telbemex.transport.shared.service.analytics.EventLogger
 
 /**
  * Asks Google Play for the in-app review from the activity it is bound to, through Play's
- * ReviewManager (Play's FakeReviewManager where no Play Store can answer).
+ * ReviewManager (the factory's unless one is given).
  */
 class ReviewDelegate(
     private val eventLogger: EventLogger,
