@@ -6,13 +6,12 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.onRoot
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.telbemex.transport.stubserver.StubServer
+import com.telbemex.transport.ui.waitFor
 import java.io.File
 import org.junit.Rule
 import org.junit.Test
@@ -38,9 +37,7 @@ class AppLauncher {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val scenario = ActivityScenario.launch<Activity>(launcher)
-        compose.waitUntil(10_000) {
-            compose.onAllNodes(hasText("From", substring = true)).fetchSemanticsNodes().isNotEmpty()
-        }
+        compose.waitFor("From")
         compose.waitForIdle()
         scenario.onActivity { activity ->
             try {
@@ -65,10 +62,9 @@ class AppLauncher {
         @JvmStatic
         fun main(args: Array<String>) {
             System.setProperty("robolectric.usePreinstrumentedJars", "false")
-            val server = StubServer().start()
+            TestBackend.start()
             val result = JUnitCore.runClasses(AppLauncher::class.java)
             result.failures.forEach { println(it.trace) }
-            server.stop()
             exitProcess(if (result.wasSuccessful()) 0 else 1)
         }
     }
