@@ -20,10 +20,10 @@ class DefaultMapRepository(
 ) : MapRepository {
 
     override fun getMaps(): Flow<Result.Default<List<MapData>>> = flow {
-        try {
+        val remoteMaps = try {
             val maps = remoteDataSource.getMaps()
             updateLocalMaps(maps)
-            emit(Result.Default(maps))
+            maps
         } catch (e: Throwable) {
             // Rethrow cancellation so a cancelled collector never gets the cached fallback.
             if (e is CancellationException) throw e
@@ -36,6 +36,7 @@ class DefaultMapRepository(
             // fetch failed.
             throw e
         }
+        emit(Result.Default(remoteMaps))
     }
 
     private suspend fun updateLocalMaps(remoteMaps: List<MapData>) {
