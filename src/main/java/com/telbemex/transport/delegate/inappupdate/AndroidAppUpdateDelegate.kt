@@ -18,6 +18,7 @@ import com.telbemex.transport.shared.UpdateInfo
 import com.telbemex.transport.shared.service.logger.Logger
 import com.telbemex.transport.shared.service.remoteconfig.RemoteConfigService
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -34,6 +35,7 @@ class AndroidAppUpdateDelegate(
 
     private val appUpdateManager = AppUpdateManagerFactory.create(application)
 
+    private val updateJobs = mutableMapOf<Activity, Job>()
 
     private val _appUpdateResult = MutableStateFlow<UpdateInfo>(UpdateInfo.None)
     override val appUpdateResult: StateFlow<UpdateInfo> = _appUpdateResult.asStateFlow()
@@ -71,7 +73,7 @@ class AndroidAppUpdateDelegate(
      * the update flow.
      */
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        CoroutineScope(dispatchers.io).launch {
+        updateJobs[activity] = CoroutineScope(dispatchers.io).launch {
             // Errors from the flow are logged and end the collection. The last published state
             // stays as it was.
             appUpdateManager.requestUpdateFlow()
@@ -144,6 +146,7 @@ class AndroidAppUpdateDelegate(
     }
 
     override fun onActivityDestroyed(activity: Activity) {
+        updateJobs.remove(activity)?.cancel()
 
     }
 
