@@ -82,7 +82,7 @@ fun initKoin(
         )
     }
     // AppInfo must be declared in one of the loaded modules, or startup fails here.
-    val logger: com.telbemex.transport.shared.service.logger.Logger = app.koin.scopeRegistry.rootScope.get {
+    val logger: com.telbemex.transport.shared.service.logger.Logger = app.koin.scopeRegistry.rootScope.get(named("tagged")) {
         parametersOf("Koin")
     }
 
