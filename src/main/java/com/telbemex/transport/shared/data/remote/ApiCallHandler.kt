@@ -125,7 +125,12 @@ class ApiCallHandler(
         if (response.status.isSuccess()) {
             // Only the encoded path is logged, so query parameters never reach analytics.
             eventLogger.logEvent(AnalyticsEvent.OnlineRequest(response.request.url.encodedPath))
-            return response.body()
+            return try {
+                response.body()
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                throw mapToDomain(e)
+            }
         }
         val errorResponse = try {
             // Any non-2xx body that does not parse as BaseErrorDto, such as an empty or HTML body,
@@ -193,7 +198,12 @@ class ApiCallHandler(
         }
         if (response.status.isSuccess()) {
             eventLogger.logEvent(AnalyticsEvent.OnlineRequest(response.request.url.encodedPath))
-            return response.body()
+            return try {
+                response.body()
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                throw mapToDomain(e)
+            }
         }
         val errorResponse = try {
             json.decodeFromString(BaseErrorDto.serializer(), response.bodyAsText())
@@ -320,7 +330,12 @@ class ApiCallHandler(
                 // to a domain error.
                 response.bodyAsText() as ResponseDto
             } else {
-                response.body()
+                try {
+                    response.body()
+                } catch (e: Throwable) {
+                    if (e is CancellationException) throw e
+                    throw mapToDomain(e)
+                }
             }
         }
         val errorResponse = try {

@@ -208,7 +208,12 @@ internal class RemoteAccountDataSource(
         if (response.status.isSuccess()) {
             // Only the encoded path is logged, not the host or query string.
             handler.eventLogger.logEvent(AnalyticsEvent.OnlineRequest(response.request.url.encodedPath))
-            return response.body()
+            return try {
+                response.body()
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                throw handler.mapToDomain(e)
+            }
         }
         // A failed response whose body is not a valid BaseErrorDto becomes an
         // InternalErrorException, keeping the parse failure as its cause.

@@ -53,7 +53,12 @@ class RemoteMapDataSource(
             // Only successful responses are logged as online requests, keyed by the encoded
             // request path.
             apiCallHandler.eventLogger.logEvent(AnalyticsEvent.OnlineRequest(response.request.url.encodedPath))
-            val maps: List<MapDto> = response.body()
+            val maps: List<MapDto> = try {
+                response.body()
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                throw apiCallHandler.mapToDomain(e)
+            }
             return maps.map { mapDtoMapper.mapToDomain(it) }
         }
         // A non-success body is expected to be a BaseErrorDto; if it cannot be parsed, an

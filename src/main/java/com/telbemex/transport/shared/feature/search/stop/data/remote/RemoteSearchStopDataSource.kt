@@ -137,7 +137,12 @@ class RemoteSearchStopDataSource(
             // Only successful calls are logged, keyed by the encoded path of the request that was
             // actually sent.
             handler.eventLogger.logEvent(AnalyticsEvent.OnlineRequest(response.request.url.encodedPath))
-            return response.body()
+            return try {
+                response.body()
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                throw handler.mapToDomain(e)
+            }
         }
 
         // A non-success body that does not decode as BaseErrorDto surfaces as
