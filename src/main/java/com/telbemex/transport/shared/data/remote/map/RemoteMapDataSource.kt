@@ -91,6 +91,7 @@ class RemoteMapDataSource(
                 apiCallHandler.httpClient.request(request)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             throw apiCallHandler.mapToDomain(e)
         }
         if (!response.status.isSuccess()) {
