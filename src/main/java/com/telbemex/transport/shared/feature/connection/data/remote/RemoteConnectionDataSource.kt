@@ -30,6 +30,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
+import io.ktor.http.encodeURLParameter
 import io.ktor.http.isSuccess
 import io.ktor.util.reflect.typeInfo
 
@@ -95,7 +96,7 @@ class RemoteConnectionDataSource(
 
     override suspend fun findRoutes(query: String): List<ExtendedRoute> {
         // The query is sent as a path segment, not as a query parameter.
-        val url = "routes/$query"
+        val url = "routes/${query.encodeURLParameter()}"
         return getRequest<GetExtendedRoutesResponseDto>(url)
             .routes
             .map { item ->
