@@ -21,7 +21,7 @@ class LocalSearchStopDataSource(
     ): List<Stop> = withContext(dispatchersProvider.io) {
         // Database access runs on the io dispatcher. The query is sent both as typed and as its
         // soundex code.
-        database.getStops(query, query.soundex()).map { convert(it, geoLocation) }
+        database.getStops(query, query.soundex()).take(pageSize).map { convert(it, geoLocation) }
     }
 
     private fun convert(stop: StopEntity, geoLocation: GeoLocation?): Stop {
