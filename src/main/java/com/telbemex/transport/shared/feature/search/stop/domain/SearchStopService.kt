@@ -49,11 +49,12 @@ class SearchStopService(private val stopRepository: StopRepository) {
                 val firstLoad = stopRepository.getSuggestedStops()
                 // Refresh whenever a location is given, or when nothing is stored yet.
                 if (geoLocation != null || firstLoad.isEmpty()) {
+                    currentGeoLocation = geoLocation ?: currentGeoLocation
                     preloadSuggestedStops()
                 }
 
                 if (geoLocation != null) {
-                    stopRepository.saveSuggestedStops(firstLoad.map { stop ->
+                    stopRepository.saveSuggestedStops(stopRepository.getSuggestedStops().map { stop ->
                         if (stop is Stop.Station) stop.copy(distanceFromCurrentLocation = stop.location.distanceTo(geoLocation)) else stop
                     })
                 }
