@@ -243,7 +243,7 @@ sealed class AnalyticsEvent(val name: String) {
             private const val PARAM_ROUTE_ID = "route_id"
             private const val PARAM_FROM_STATION = "from_station"
             private const val PARAM_TO_STATION = "to_station"
-            private const val PARAM_DISTANCE = "short_name"
+            private const val PARAM_DISTANCE = "distance"
             private const val PARAM_LIVE_DATA_COUNT = "live_data_count"
         }
     }
