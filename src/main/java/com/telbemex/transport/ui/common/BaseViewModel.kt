@@ -27,7 +27,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.collectIndexed
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -234,6 +233,7 @@ abstract class BaseViewModel<State, Direction, Event>(
         // Holds the last emitted value; a null emission counts as no data, so the error alert can
         // still be shown after it.
         var dataReceived: T? = null
+        var awaitingFirstItem = false
 
         suspend fun internalErrorHandler(e: Throwable) {
             when (e) {
@@ -301,9 +301,12 @@ abstract class BaseViewModel<State, Direction, Event>(
             }
         }
             .onEach { dataReceived = it }
-            .onStart { loading(true) }
+            .onStart {
+                awaitingFirstItem = true
+                loading(true)
+            }
             .retry { e ->
-                retryAfterFailure(e).also { retrying ->
+                (retryAfterFailure(e) && (handleNonDomainExceptions || e is DomainException || e is CancellationException)).also { retrying ->
                     if (retrying) {
                         internalErrorHandler(e)
                     }
@@ -311,11 +314,12 @@ abstract class BaseViewModel<State, Direction, Event>(
             }
             .catch { e -> internalErrorHandler(e) }
             .onCompletion { loading(false) }
-            .collectIndexed { index, data ->
+            .collect { data ->
                 handleData(data)
-                // Hides loading after the first item, so a flow that keeps emitting does not hold
-                // the loading indicator until it completes.
-                if (index == 0) {
+                // Hides loading after the first item of each start, a retry included, so a flow that
+                // keeps emitting does not hold the loading indicator until it completes.
+                if (awaitingFirstItem) {
+                    awaitingFirstItem = false
                     loading(false)
                 }
             }
