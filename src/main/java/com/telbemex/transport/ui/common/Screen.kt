@@ -2,6 +2,7 @@ package com.telbemex.transport.ui.common
 
 import android.content.Intent
 import android.net.Uri
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
@@ -20,7 +21,6 @@ import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.compose.rememberNavController
 import com.telbemex.transport.shared.core.presentation.CommonUiCommand
 import com.telbemex.transport.shared.core.presentation.CommonUiEvent
 import com.telbemex.transport.shared.core.presentation.state.Loading
@@ -139,11 +139,11 @@ fun LoadingWrapper(
     (loading as? Loading.Modal)
         ?.run { this.takeIf { modalLoading } }
         ?.let {
-            val navController = rememberNavController()
+            val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
             LoadingDialog(
                 message = it.text,
             ) {
-                if(it.handleBackPress) navController.navigateUp()
+                if(it.handleBackPress) backDispatcher?.onBackPressed()
             }
         }
 
