@@ -84,7 +84,9 @@ fun PromoBanner(
                 // Logged before branching, so ad-backed and plain clicks both count.
                 logger.logEvent(clickedEvent)
                 // Banners backed by an ad show the ad instead of running the click action
-                if (data.adType != null && data.adUnitId != null) {
+                if (data.adType in listOf("rewarded", "rewardedInterstitial", "interstitial") &&
+                    !data.adUnitId.isNullOrBlank()
+                ) {
                     showAd.value = true
                 } else {
                     onClick(data)
