@@ -79,7 +79,7 @@ fun JunctureDialog(
                 // Changes on every reset, so the pickers receive a new value even when the reset
                 // time equals the time already shown.
                 var resetCount by remember { mutableIntStateOf(0) }
-                var selectedJuncture: Juncture = remember { juncture }
+                var selectedJuncture: Juncture by remember { mutableStateOf(juncture) }
 
                 JunctureTabs(
                     juncture = juncture,
