@@ -41,7 +41,7 @@ private fun ConnectionDetailPreview() {
     // 10 min = 12:20. Times parsed from fixed strings render the same on every run, while the stop
     // time and live data come from Clock.System.now() and move with the current clock.
     ConnectionDetailScreen(
-        state = ConnectionDetailScreenState(
+        uiState = ConnectionDetailScreenState(
             includeStops = includeStops,
             navigationBack = true,
             enableSwipeToVerifyButton = true,
