@@ -44,9 +44,9 @@ fun ConnectionDetailScreen(
 ) {
     val requestLocationPermissionsLauncher =
         rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-            // all on an empty map is true, so a result with no entries takes the granted branch
-            // just like a full grant.
-            if (it.values.all { it }) {
+            // all on an empty map is true, so a result with no entries is treated as a denial
+            // rather than a full grant.
+            if (it.isNotEmpty() && it.values.all { it }) {
                 onEvent(ConnectionDetailEvent.ConfirmPermission)
                 onEvent(ConnectionDetailEvent.ActivateOnBoard)
             } else {
