@@ -27,7 +27,7 @@ private fun ConnectionDetailPreview() {
     // the Instant.parse values stay fixed. durationFormatted is 73600 seconds, which is 20 h 26
     // min 40 s. All coordinates are 0.0, 0.0.
     ConnectionDetail(
-        state = ConnectionDetailScreenState(
+        screenState = ConnectionDetailScreenState(
             isLive = true,
             isTrackingEnabled = true,
             connectionNumber = "12934",
