@@ -95,7 +95,7 @@ fun ConnectionInfo(
             stopCode = endStopCode,
             stopName = endStopName,
         ),
-        style = Theme.typography.mediumBold,
+        style = Theme.typography.mediumSemibold,
     )
 
     // Whether the end stop name keeps room for two lines, so that the circle at the end of the line
