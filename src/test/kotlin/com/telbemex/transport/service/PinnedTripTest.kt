@@ -9,6 +9,7 @@ import android.location.LocationManager
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.onLast
@@ -158,6 +159,7 @@ class PinnedTripTest {
         compose.waitFor("I'm riding this trip")
         compose.onAllNodes(hasAnyDescendant(hasText("I'm riding this trip")) and hasSetProgress(), useUnmergedTree = true).onLast()
             .performScrollTo()
+            .assertIsEnabled()
             .performSemanticsAction(SemanticsActions.SetProgress) { it(1f) }
         assertEquals("ACTION_ON_BOARD", startedServiceIntent().action)
     }

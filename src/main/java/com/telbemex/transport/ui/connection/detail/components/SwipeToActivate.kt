@@ -73,7 +73,7 @@ fun SwipeToActivate(
         value = drag.value,
         onValueChange = { scope.launch { drag.snapTo(it) } },
         modifier = modifier.fillMaxWidth(),
-        enabled = false,
+        enabled = true,
         onValueChangeFinished = {
             val currentRange = drag.value
             val isActionTriggered = if (currentRange >= threshold) {
