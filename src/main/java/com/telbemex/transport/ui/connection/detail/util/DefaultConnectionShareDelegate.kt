@@ -105,13 +105,12 @@ class DefaultConnectionShareDelegate(private val context: Context) : ConnectionS
             // The file is named after the current instant, so each share normally writes a
             // separate file in the cache.
             val imageFile = File(context.cacheDir, "${Clock.System.now()}.png")
-            val fos = FileOutputStream(imageFile)
+            FileOutputStream(imageFile).use { fos ->
+                bitmap.asAndroidBitmap()
+                    .compress(Bitmap.CompressFormat.PNG, 100, fos)
 
-            bitmap.asAndroidBitmap()
-                .compress(Bitmap.CompressFormat.PNG, 100, fos)
-
-            fos.flush()
-            fos.close()
+                fos.flush()
+            }
 
             imageFile
         }.getOrNull()
