@@ -309,10 +309,10 @@ class ConnectionDetailViewModel(
                 connectionLongName = coreData.connectionLongName,
                 startStation = coreData.startStation,
                 endStation = coreData.endStation,
-                startStopScheduledDeparture = coreData.departureTime,
+                startStopScheduledDeparture = coreData.scheduledDepartureTime ?: coreData.departureTime,
                 startStopRealDeparture = coreData.departureTime,
                 endStopRealArrival = coreData.arrivalTime,
-                endStopScheduledArrival = coreData.arrivalTime,
+                endStopScheduledArrival = coreData.scheduledArrivalTime ?: coreData.arrivalTime,
                 delay = coreData.delay ?: 0
             )
 
@@ -437,7 +437,7 @@ class ConnectionDetailViewModel(
                             endStation = stopTime.stop,
                             departure = startStopTime.departure,
                             stopsBetween = stopTimes.indexOf(stopTime) - stopTimes.indexOf(startStopTime),
-                            totalTime = stopTime.departure - startStopTime.arrival,
+                            totalTime = stopTime.arrival - startStopTime.departure,
                             stopTimes = connectionDetail.data.stopTimes,
 
                             departureTime = delayedStart.departureTime,
