@@ -33,7 +33,7 @@ internal suspend inline fun AppViewModel.watchOffboardRating() {
     }
         .debounce(1.toDuration(DurationUnit.SECONDS))
         .collectLatest {
-            viewModelScope.launch {
+            if (it) viewModelScope.launch {
                 preferences.set(
                     KeyValueStorageServiceBase::shownOffboardRatingDialog,
                     true

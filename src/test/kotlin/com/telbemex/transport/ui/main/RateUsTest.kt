@@ -121,21 +121,45 @@ class RateUsTest {
         assertEquals(0, reviewsShown)
     }
 
-    @Test
-    fun aTripEndedWithLiveDataAsksToRateTheDelayAtTheConfiguredFrequency() {
+    /** Asks to rate the live delay at every frequency-th trip left, and opens the app after tripsLeft. */
+    private fun openAfterTripsLeft(frequency: Int, tripsLeft: Int) {
         FirebaseRemoteConfig.publish(
             mapOf(
                 "show_rate_us" to false,
-                "live_data_rating_dialog" to """{"frequency": 1, "message": "", "minutes": 30, "title": ""}""",
+                "live_data_rating_dialog" to """{"frequency": $frequency, "message": "", "minutes": 30, "title": ""}""",
             ),
         )
-        // One trip followed on board with live data, then left.
-        runBlocking { preferences.set(KeyValueStorageServiceBase::offboardEventCount, 1) }
+        runBlocking { preferences.set(KeyValueStorageServiceBase::offboardEventCount, tripsLeft) }
         ActivityScenario.launch(MainActivity::class.java)
         compose.waitFor("From")
+    }
+
+    private fun delayRatingShown() = compose.onAllNodes(hasText("Rate the live delay")).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun aTripEndedWithLiveDataAsksToRateTheDelayAtTheConfiguredFrequency() {
+        // One trip followed on board with live data, then left.
+        openAfterTripsLeft(frequency = 1, tripsLeft = 1)
         compose.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-            compose.onAllNodes(hasText("Rate the live delay")).fetchSemanticsNodes().isNotEmpty()
+            delayRatingShown()
+        }
+        FirebaseRemoteConfig.publish(emptyMap())
+    }
+
+    @Test
+    fun aTripLeftBelowTheFrequencyLeavesTheQuestionForTheNextOne() {
+        openAfterTripsLeft(frequency = 2, tripsLeft = 1)
+        repeat(3) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            compose.waitForIdle()
+        }
+        assertFalse(delayRatingShown())
+        // The second trip left reaches the frequency.
+        runBlocking { preferences.set(KeyValueStorageServiceBase::offboardEventCount, 2) }
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            delayRatingShown()
         }
         FirebaseRemoteConfig.publish(emptyMap())
     }
