@@ -13,6 +13,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -85,6 +86,8 @@ fun <T> rememberAnchoredDraggableStateFor(
             decayAnimationSpec = exponentialDecay()
         ).apply { updateAnchors(anchors) }
     }
+
+    SideEffect { dragState.updateAnchors(anchors) }
 
     LaunchedEffect(value) {
         // Skipped when already at the requested value, so the first composition does not animate.
