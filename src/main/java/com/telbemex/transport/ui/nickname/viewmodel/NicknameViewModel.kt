@@ -82,6 +82,10 @@ class NicknameViewModel(
         checkAvailabilityJob = domainCall(
             action = { service.isNicknameAvailable(nickname) },
             loading = { if (it) updateScreenState { copy(isChecking = it) } },
+            errorHandler = {
+                updateScreenState { copy(isChecking = false) }
+                false
+            },
             handleData = {
                 updateScreenState {
                     copy(
