@@ -1,5 +1,6 @@
 package com.telbemex.transport.ui.offline
 
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
@@ -63,6 +64,14 @@ class OfflineTimetableTest {
             compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             compose.openFromDrawer("Offline timetable")
             compose.waitFor("Offline only!")
+        }
+    }
+
+    @Test
+    fun withNeitherTimetableRetryShowsBelowTheList() {
+        TestBackend.whileDown {
+            compose.openFromDrawer("Offline timetable")
+            compose.waitFor("Try again").assertIsDisplayed()
         }
     }
 

@@ -84,7 +84,7 @@ fun OfflineTimetableList(
         val pullToRefreshState = rememberPullToRefreshState()
         Box(
             contentAlignment = Alignment.TopStart,
-            modifier = Modifier.fillMaxSize()
+            modifier = Modifier.weight(1f).fillMaxSize()
                 .pullToRefresh(
                     isRefreshing = screenState.isRefreshing,
                     state = pullToRefreshState,
