@@ -219,7 +219,7 @@ class PrivacyViewModel(
                             if (state.data is PrivacyScreenState) {
                                 state.copy(
                                     data = state.data.copy(
-                                        privacyUiState = PrivacyUiState.Success,
+                                        privacyUiState = PrivacyUiState.Error,
                                     ),
                                 )
                             } else {
