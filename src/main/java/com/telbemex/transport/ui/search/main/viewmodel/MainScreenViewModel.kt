@@ -20,6 +20,8 @@ import com.telbemex.transport.ui.main.compose.AppNavigationResult
 import com.telbemex.transport.ui.main.compose.AppScreen
 import com.telbemex.transport.ui.toolbar.ToolbarConfiguration
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.first
@@ -37,6 +39,8 @@ class MainScreenViewModel(
 ) : BaseViewModel<MainScreenState, MainCommand, MainEvent>(
     logger = logger.withTag("MainScreen")
 ) {
+
+    private var pinnedConnectionJob: Job? = null
 
     init {
         toolbarConfiguration.postTitle(
@@ -157,12 +161,13 @@ class MainScreenViewModel(
      * without any lookup.
      */
     internal fun checkPinnedConnection(connection: ConnectionReference?) {
+        pinnedConnectionJob?.cancel()
         if (connection == null) {
             handleConnectionDetail(null, null)
             return
         }
 
-        viewModelScope.launch {
+        pinnedConnectionJob = viewModelScope.launch {
             // Any failure while fetching, an empty flow or missing data all come out as null. The
             // pinned-trip fields are then cleared instead of the error being passed on.
             val connectionDetail = runCatching {
@@ -174,6 +179,7 @@ class MainScreenViewModel(
                     .firstOrNull()
             }.getOrNull()?.data
 
+            ensureActive()
             handleConnectionDetail(connectionDetail, connection)
         }
     }
