@@ -122,8 +122,8 @@ class SearchRouteViewModel(
         }
         // Short queries show the last selected routes instead of searching
         if (input.length < 2) {
-            viewModelScope.launch {
-                // This coroutine is not kept in job, so a later search does not cancel it.
+            job = viewModelScope.launch {
+                // This coroutine is kept in job, so a later search cancels it.
                 val lastSavedRoutes = storageService.get(KeyValueStorageServiceBase::lastRouteSearch)
                 while (true) {
                     val value = uiState.value
