@@ -56,6 +56,7 @@ fun SearchStopScreen(
             onEvent(SearchStopEvent.ResetAskingForGps)
         }
 
+    val launcherContext = LocalContext.current
     val permissionsLauncher =
         rememberLauncherForActivityResult(
             contract = ActivityResultContracts.RequestMultiplePermissions(),
@@ -65,7 +66,11 @@ fun SearchStopScreen(
                     onEvent(SearchStopEvent.RequestLocation)
                     onEvent(SearchStopEvent.EnableLocationPermission)
                 }
-            } else {
+            } else if (launcherContext.hasPermissions(
+                    Manifest.permission.ACCESS_COARSE_LOCATION,
+                    Manifest.permission.ACCESS_FINE_LOCATION,
+                )
+            ) {
                 onEvent(SearchStopEvent.RequestLocation)
                 onEvent(SearchStopEvent.EnableLocationPermission)
             }
