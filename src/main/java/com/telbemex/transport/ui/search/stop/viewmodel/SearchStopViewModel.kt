@@ -49,6 +49,7 @@ class SearchStopViewModel(
     logger.withTag("SearchStopViewModel")
 ) {
     private var searchJob: Job? = null
+    private var resolvableExceptionJob: Job? = null
     private var query = ""
 
     private var lastReceivedLocationState: LocationState = LocationState.NoLocation
@@ -383,7 +384,8 @@ class SearchStopViewModel(
     }
 
     private fun requestLocation() {
-        viewModelScope.launch {
+        resolvableExceptionJob?.cancel()
+        resolvableExceptionJob = viewModelScope.launch {
             // Each resolvable location error is copied into the UI state for the screen to act on.
             // resetAskingForGps clears it again.
             locationProvider.resolvableException.collect { ex ->
