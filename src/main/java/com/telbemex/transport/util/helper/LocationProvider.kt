@@ -83,8 +83,8 @@ class LocationProvider(
      * With the default 60 s this requests updates every 60000 ms and accepts them as often as
      * every 30000 ms.
      */
-    private val locationRequest: LocationRequest =
-        LocationRequest.Builder(
+    private val locationRequest: LocationRequest
+        get() = LocationRequest.Builder(
                 LocationRequest.PRIORITY_HIGH_ACCURACY,
                 locationSendInterval.inWholeMilliseconds,
             )
@@ -205,6 +205,7 @@ class LocationProvider(
 
     private fun forceNewLocationIfRunning() {
         if (isRunning) {
+            _locationState.resetReplayCache()
             scope.launch { _locationState.emit(LocationState.NoLocation) }
         }
     }
@@ -213,11 +214,13 @@ class LocationProvider(
         // Stop again afterwards if the provider was only started for this call
         val wasStopped = !isRunning
         start()
-        val currentLocation = getLastLocationState()
-        if (wasStopped) {
-            stop()
+        try {
+            return getLastLocationState()
+        } finally {
+            if (wasStopped) {
+                stop()
+            }
         }
-        return currentLocation
     }
 
     suspend fun forceUpdateLocationStateAndGet(): LocationState {
@@ -226,14 +229,15 @@ class LocationProvider(
         // Pushing NoLocation replaces the replayed value. The filter below then suspends until a
         // NoGpsSignal or NewLocation arrives.
         forceNewLocationIfRunning()
-        val location =
-            locationState
+        try {
+            return locationState
                 .filter { it is LocationState.NoGpsSignal || it is LocationState.NewLocation }
                 .first()
-        if (wasStopped) {
-            stop()
+        } finally {
+            if (wasStopped) {
+                stop()
+            }
         }
-        return location
     }
 
     /**
