@@ -87,6 +87,7 @@ class OfflineDownloadWorker(
                 continuation.resumeWithException(error)
             }
             .launchIn(CoroutineScope(Dispatchers.IO))
+            .let { job -> continuation.invokeOnCancellation { job.cancel() } }
     }
 
     /**
@@ -108,7 +109,7 @@ class OfflineDownloadWorker(
                 // download throws.
                 transportDb.renameTo(transportDbBackup)
             }
-            File(filePath).renameTo(transportDb)
+            if (!File(filePath).renameTo(transportDb)) throw IOException("Database failed to move")
             // The backup is dropped only after the new file has been moved into place.
             if (transportDbBackup.exists()) transportDbBackup.delete()
             // Success is judged by whether transport.db exists after the move.
@@ -131,8 +132,8 @@ class OfflineDownloadWorker(
     private suspend fun setProgressInternal(progress: Float) {
         // Skips repeated values so identical progress is not pushed again.
         if (progress == this.progress) return
-        // Only update when the whole part of the progress is a multiple of 10
-        if (progress.toInt() % 10 == 0) {
+        // Only update when the whole percentage of the progress is a multiple of 10
+        if ((progress * 100f).toInt() % 10 == 0) {
             this.progress = progress
             val data = workDataOf(PROGRESS to progress)
             setProgress(data)
