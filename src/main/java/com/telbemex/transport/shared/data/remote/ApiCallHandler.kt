@@ -125,12 +125,7 @@ class ApiCallHandler(
         if (response.status.isSuccess()) {
             // Only the encoded path is logged, so query parameters never reach analytics.
             eventLogger.logEvent(AnalyticsEvent.OnlineRequest(response.request.url.encodedPath))
-            return try {
-                response.body()
-            } catch (e: Throwable) {
-                if (e is CancellationException) throw e
-                throw mapToDomain(e)
-            }
+            return bodyOf(response)
         }
         val errorResponse = try {
             // Any non-2xx body that does not parse as BaseErrorDto, such as an empty or HTML body,
@@ -198,12 +193,7 @@ class ApiCallHandler(
         }
         if (response.status.isSuccess()) {
             eventLogger.logEvent(AnalyticsEvent.OnlineRequest(response.request.url.encodedPath))
-            return try {
-                response.body()
-            } catch (e: Throwable) {
-                if (e is CancellationException) throw e
-                throw mapToDomain(e)
-            }
+            return bodyOf(response)
         }
         val errorResponse = try {
             json.decodeFromString(BaseErrorDto.serializer(), response.bodyAsText())
@@ -330,12 +320,7 @@ class ApiCallHandler(
                 // to a domain error.
                 response.bodyAsText() as ResponseDto
             } else {
-                try {
-                    response.body()
-                } catch (e: Throwable) {
-                    if (e is CancellationException) throw e
-                    throw mapToDomain(e)
-                }
+                bodyOf(response)
             }
         }
         val errorResponse = try {
@@ -401,6 +386,17 @@ class ApiCallHandler(
             throw InternalErrorException(message = "Error parsing error response body. :'-(", cause = e)
         }
         throw errorCodeMapper.mapToDomain(errorResponse)
+    }
+
+    /**
+     * Reads a successful response's body; a body that does not convert fails like any other call,
+     * with a domain error.
+     */
+    suspend inline fun <reified T> bodyOf(response: HttpResponse): T = try {
+        response.body()
+    } catch (e: Throwable) {
+        if (e is CancellationException) throw e
+        throw mapToDomain(e)
     }
 
     /**

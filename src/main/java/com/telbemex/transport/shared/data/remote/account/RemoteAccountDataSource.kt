@@ -21,7 +21,6 @@ import com.telbemex.transport.shared.core.domain.exception.InternalErrorExceptio
 import com.telbemex.transport.shared.data.remote.ApiCallHandler
 import com.telbemex.transport.shared.data.repository.account.AccountDataSource
 import com.telbemex.transport.shared.service.analytics.AnalyticsEvent
-import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.headers
 import io.ktor.client.request.request
@@ -208,12 +207,7 @@ internal class RemoteAccountDataSource(
         if (response.status.isSuccess()) {
             // Only the encoded path is logged, not the host or query string.
             handler.eventLogger.logEvent(AnalyticsEvent.OnlineRequest(response.request.url.encodedPath))
-            return try {
-                response.body()
-            } catch (e: Throwable) {
-                if (e is CancellationException) throw e
-                throw handler.mapToDomain(e)
-            }
+            return handler.bodyOf(response)
         }
         // A failed response whose body is not a valid BaseErrorDto becomes an
         // InternalErrorException, keeping the parse failure as its cause.

@@ -7,7 +7,6 @@ import com.telbemex.transport.shared.data.remote.ApiCallHandler
 import com.telbemex.transport.shared.data.remote.map.dto.MapDto
 import com.telbemex.transport.shared.data.repository.map.MapDataSource
 import com.telbemex.transport.shared.service.analytics.AnalyticsEvent
-import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.headers
 import io.ktor.client.request.request
@@ -53,12 +52,7 @@ class RemoteMapDataSource(
             // Only successful responses are logged as online requests, keyed by the encoded
             // request path.
             apiCallHandler.eventLogger.logEvent(AnalyticsEvent.OnlineRequest(response.request.url.encodedPath))
-            val maps: List<MapDto> = try {
-                response.body()
-            } catch (e: Throwable) {
-                if (e is CancellationException) throw e
-                throw apiCallHandler.mapToDomain(e)
-            }
+            val maps: List<MapDto> = apiCallHandler.bodyOf(response)
             return maps.map { mapDtoMapper.mapToDomain(it) }
         }
         // A non-success body is expected to be a BaseErrorDto; if it cannot be parsed, an

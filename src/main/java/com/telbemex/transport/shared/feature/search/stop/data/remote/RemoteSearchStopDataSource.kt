@@ -17,7 +17,6 @@ import com.telbemex.transport.shared.feature.search.stop.domain.model.Stop
 import com.telbemex.transport.shared.feature.search.stop.infrastructure.SearchStopDataSource
 import com.telbemex.transport.shared.service.analytics.AnalyticsEvent
 
-import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.headers
 import io.ktor.client.request.setBody
@@ -137,12 +136,7 @@ class RemoteSearchStopDataSource(
             // Only successful calls are logged, keyed by the encoded path of the request that was
             // actually sent.
             handler.eventLogger.logEvent(AnalyticsEvent.OnlineRequest(response.request.url.encodedPath))
-            return try {
-                response.body()
-            } catch (e: Throwable) {
-                if (e is CancellationException) throw e
-                throw handler.mapToDomain(e)
-            }
+            return handler.bodyOf(response)
         }
 
         // A non-success body that does not decode as BaseErrorDto surfaces as
