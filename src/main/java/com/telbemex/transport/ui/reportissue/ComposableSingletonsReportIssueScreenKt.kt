@@ -16,7 +16,7 @@ internal val lambda493339761: @Composable () -> Unit = @Composable {
     // Renders the screen from a fixed state only. The list is passed positionally as the first
     // ReportIssueScreenState parameter.
     ReportIssueScreen(
-        screenState = ReportIssueScreenState(
+        uiState = ReportIssueScreenState(
             (1..5).flatMap {
                 // Each pass over 1..5 yields a two-item list, and flatMap joins them: 5 × 2 = 10
                 // items, timetable first in every pair, all with the warning icon.

@@ -98,7 +98,7 @@ inline fun <reified T> Scope.getWith(vararg params: Any): T {
     return get { parametersOf(*params) }
 }
 
-fun KoinComponent.injectLogger(tag: String): Lazy<Logger> {
+fun KoinComponent.injectLogger(tag: String): Lazy<com.telbemex.transport.shared.service.logger.Logger> {
     return lazy(KoinPlatformTools.defaultLazyMode()) {
         // A component with its own scope resolves there, so scoped definitions are visible.
         // Otherwise the root scope is used.
@@ -107,6 +107,6 @@ fun KoinComponent.injectLogger(tag: String): Lazy<Logger> {
         } else {
             getKoin().scopeRegistry.rootScope
         }
-        scope.get() { parametersOf(tag) }
+        scope.get(named("tagged")) { parametersOf(tag) }
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Takes the pinned connection paired with the pinned-trip setting and mirrors both into the screen
  * state and the toolbar.
  */
-private class PinnedTripCollector(
+internal class PinnedTripCollector(
     private val viewModel: ConnectionDetailViewModel,
     private val toolbarConfiguration: ToolbarConfiguration,
 ) : FlowCollector<Pair<ConnectionReference?, Boolean>> {

@@ -11,9 +11,9 @@ fun ShareApp(destinationsNavigator: DestinationsNavigator) {
     val context = LocalContext.current
 
     // Runs once when this destination enters composition, so recomposing does not start the share
-    // again.
+    // or go back again.
     LaunchedEffect(Unit) {
         context.shareApp()
+        destinationsNavigator.navigateUp()
     }
-    destinationsNavigator.navigateUp()
 }
